@@ -1,0 +1,7 @@
+package com.welvavik.luckcake.bean;
+
+/**
+ * Empty type with no fields.
+ */
+public class OrderGood {
+}

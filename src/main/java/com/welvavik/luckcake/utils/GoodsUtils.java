@@ -1,0 +1,7 @@
+package com.welvavik.luckcake.utils;
+
+/**
+ * Holds no members.
+ */
+public class GoodsUtils {
+}
