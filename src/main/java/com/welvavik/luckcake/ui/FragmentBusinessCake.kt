@@ -102,8 +102,8 @@ class FragmentBusinessCake : BaseFragment() {
     private fun initData() {
         // Built on each onViewCreated, so recreating the view fires the request again, while the
         // cached section data is simply overwritten.
-        val call: Call<BusinessCakeBean> = RetrofitUtil.getInstance(context).mApiService.businessCake()
-        RetrofitUtil.getInstance(activity).httpRequest(call, object : HttpCallBack<BusinessCakeBean?>() {
+        val call = RetrofitUtil.getInstance(context).mApiService.businessCake()
+        RetrofitUtil.getInstance(activity).httpRequest(call, object : HttpCallBack<BusinessCakeBean?> {
             override fun onSuccess(businessCakeBean: BusinessCakeBean?) {
                 // A null body leaves all four lists empty and all four click targets inert.
                 if (businessCakeBean == null) {
@@ -126,7 +126,7 @@ class FragmentBusinessCake : BaseFragment() {
                 //恋人、情侣蛋糕
                 mGroupCakeData = businessCakeBean.sweet
                 if (mGroupCakeData?.goods_list?.isNotEmpty() == true) {
-                    mGroupCakeAdapter?.setList(businessCakeBean.sweet?.goods_list)
+                    mGroupCakeAdapter?.setList(businessCakeBean.sweet?.goods_list!!)
                 }
 
                 //商务庆典蛋糕 列表

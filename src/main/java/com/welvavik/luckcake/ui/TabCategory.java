@@ -151,7 +151,7 @@ public class TabCategory extends BaseActivity implements NoticeListener {
 
     private void getClassify() {
 
-        Call<Category> call = RetrofitUtil.getInstance(this).mApiService.getClassify();
+        Call call = RetrofitUtil.getInstance(this).mApiService.getClassify();
 
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<Category>() {
             @Override
@@ -259,7 +259,7 @@ public class TabCategory extends BaseActivity implements NoticeListener {
 
     private void getGoodAttr() {
 
-        Call<ClassDataBean> call = RetrofitUtil.getInstance(this).mApiService.getFilterAttrList("1");
+        Call call = RetrofitUtil.getInstance(this).mApiService.getFilterAttrList("1");
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<ClassDataBean>() {
             @Override
             public void onSuccess(ClassDataBean classDataBean) {
@@ -326,7 +326,7 @@ public class TabCategory extends BaseActivity implements NoticeListener {
 
     private void getBonus() {
 
-        Call<Object> call = RetrofitUtil.getInstance(this).mApiService.getBonus(field);
+        Call call = RetrofitUtil.getInstance(this).mApiService.getBonus(field);
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {
@@ -347,7 +347,7 @@ public class TabCategory extends BaseActivity implements NoticeListener {
                     UiHelper.toLoginActivity(TabCategory.this);
                     MainActivity.handler.sendEmptyMessage(7);
                 } else if (message.contains("领取")) {
-                    UiHelper.toCouponsActivity(TabCategory.this, null, 0, 0);
+                    UiHelper.toCouponsActivity(TabCategory.this, null, 0, 0.0);
                 } else if (message.contains("绑定")) {
                     UiHelper.toActivity(TabCategory.this, WXBindActivity.class);
                 }

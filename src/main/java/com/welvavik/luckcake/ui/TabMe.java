@@ -364,7 +364,7 @@ public class TabMe extends BaseFragment implements NoticeListener {
                 UiHelper.toOrderList(getActivity(), 4);
                 break;
             case R.id.my_coupon_view:
-                UiHelper.toCouponsActivity(getActivity(), null, 0, 0);
+                UiHelper.toCouponsActivity(getActivity(), null, 0, 0.0);
                 break;
             case R.id.pay_view:
                 UiHelper.toOrderList(getActivity(), 1);
@@ -389,7 +389,7 @@ public class TabMe extends BaseFragment implements NoticeListener {
                     // The server message is shown first, and then the coupon list opens. A reply
                     // that is not JSON does neither.
                     toast(object.optString("msg"));
-                    UiHelper.toCouponsActivity(getActivity(), null, 0, 0);
+                    UiHelper.toCouponsActivity(getActivity(), null, 0, 0.0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

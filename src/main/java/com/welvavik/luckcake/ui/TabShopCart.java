@@ -60,7 +60,7 @@ import com.welvavik.luckcake.view.MyGridView;
 import com.welvavik.luckcake.view.MyListView;
 import com.welvavik.luckcake.view.NoDataView;
 import com.welvavik.luckcake.view.ShowImageDialog;
-import com.welvavik.luckcake.widget.alert.CommonDialog1;
+import com.welvavik.luckcake.widget.alert.CommonDialog;
 import com.welvavik.luckcake.widget.alert.CustomDialog;
 
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class TabShopCart extends BaseFragment {
         }
         Map<String, String> m = new HashMap<>();
         m.put("goods", js.toString());
-        Call<AddCart> call = RetrofitUtil.getInstance(getActivity()).mApiService.buyDirectly(m);
+        Call call = RetrofitUtil.getInstance(getActivity()).mApiService.buyDirectly(m);
         RetrofitUtil.getInstance(getActivity()).httpRequest(call, new HttpCallBack<AddCart>() {
             @Override
             public void onSuccess(AddCart result) {
@@ -517,7 +517,7 @@ public class TabShopCart extends BaseFragment {
     }
 
     private void getGoodsAddress(String goods_number) {
-        Call<GoodsAddressModel> call = RetrofitUtil.getInstance(getActivity()).mApiService.goodsAddressList(goods_number);
+        Call call = RetrofitUtil.getInstance(getActivity()).mApiService.goodsAddressList(goods_number);
         RetrofitUtil.getInstance(getActivity()).httpRequest(call, new HttpCallBack<GoodsAddressModel>() {
             @Override
             public void onSuccess(GoodsAddressModel result) {
@@ -570,7 +570,7 @@ public class TabShopCart extends BaseFragment {
 
     private void deleteGood() {
         String rec_id = getCheckedId();
-        Call<Object> call = RetrofitUtil.getInstance(getActivity()).mApiService.cartDelete(rec_id);
+        Call call = RetrofitUtil.getInstance(getActivity()).mApiService.cartDelete(rec_id);
         RetrofitUtil.getInstance(getActivity()).httpRequest(call, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -586,7 +586,7 @@ public class TabShopCart extends BaseFragment {
 
     private void editGoodCount(int pos, String id, String number) {
         landing.show();
-        Call<Object> call = RetrofitUtil.getInstance(getActivity()).mApiService.cartEdit(id, number);
+        Call call = RetrofitUtil.getInstance(getActivity()).mApiService.cartEdit(id, number);
         RetrofitUtil.getInstance(getActivity()).httpRequest(call, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -622,7 +622,7 @@ public class TabShopCart extends BaseFragment {
             setAll_checkbox(false);
             this.isAll = 0;
         }
-        Call<ShopCartBean> call = RetrofitUtil.getInstance(getActivity()).mApiService.getCartList();
+        Call call = RetrofitUtil.getInstance(getActivity()).mApiService.getCartList();
         RetrofitUtil.getInstance(getActivity()).httpRequest(call, new HttpCallBack<ShopCartBean>() {
             @Override
             public void onSuccess(ShopCartBean result) {
@@ -737,7 +737,7 @@ public class TabShopCart extends BaseFragment {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_cart_number_edit, null);
         // Width is two thirds of the screen; -2 is ViewGroup.LayoutParams.WRAP_CONTENT for the
         // height.
-        final CommonDialog1 dialog = new CommonDialog1.Builder(getContext()).setView(v).size(DensityUtil.getScreenWidth() / 3 * 2, -2).create();
+        final CommonDialog dialog = new CommonDialog.Builder(getContext()).setView(v).size(DensityUtil.getScreenWidth() / 3 * 2, -2).create();
         dialog.show();
 
         TextView subtract = v.findViewById(R.id.dialog_cart_good_subtract);

@@ -103,7 +103,7 @@ public class ZWBActivity extends BaseActivity {
      */
     private void upList0() {
         ZWBModel.DataDTO.DurianDTO list0 = model.getData().getDurian().get(0);
-        Call<GoodList> call0= RetrofitUtil.getInstance(this).
+        Call call0= RetrofitUtil.getInstance(this).
                 mApiService.getGoodsList(list0.getCid(),"",list0.getFilter_attr(),list0.getOrder(),list0.getBy(),"1","0");
 
         RetrofitUtil.getInstance(this).httpRequest(call0, new HttpCallBack<GoodList>() {
@@ -127,7 +127,7 @@ public class ZWBActivity extends BaseActivity {
 
     private void upList1() {
         ZWBModel.DataDTO.ChocolateDTO list1 = model.getData().getChocolate().get(0);
-        Call<GoodList> call0= RetrofitUtil.getInstance(this).
+        Call call0= RetrofitUtil.getInstance(this).
                 mApiService.getGoodsList(list1.getCid(),"",list1.getFilter_attr(),list1.getOrder(),list1.getBy(),"1","0");
 
         RetrofitUtil.getInstance(this).httpRequest(call0, new HttpCallBack<GoodList>() {
@@ -152,7 +152,7 @@ public class ZWBActivity extends BaseActivity {
 
     private void upList2() {
         ZWBModel.DataDTO.FruitDTO list2 = model.getData().getFruit().get(0);
-        Call<GoodList> call0= RetrofitUtil.getInstance(this).
+        Call call0= RetrofitUtil.getInstance(this).
                 mApiService.getGoodsList(list2.getCid(),"",list2.getFilter_attr(),list2.getOrder(),list2.getBy(),"1","0");
 
         RetrofitUtil.getInstance(this).httpRequest(call0, new HttpCallBack<GoodList>() {

@@ -112,7 +112,7 @@ public class SecLoginUtil {
         // Tells MainActivity the login flow is done before the server has replied, so this is sent
         // even if the login later fails.
         ListenerManager.getInstance().sendBroadCast("MainActivity", "finishLogin");
-        Map<String, Object> bodyParams = new HashMap<>();
+        Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("token", data.getToken());
         bodyParams.put("opToken", data.getOpToken());
         bodyParams.put("operator", data.getOperator());

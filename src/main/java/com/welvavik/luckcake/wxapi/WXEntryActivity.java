@@ -15,6 +15,7 @@ import com.welvavik.luckcake.ui.login.WXBindActivity;
 import com.welvavik.luckcake.utils.SharedPreferenceUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -50,6 +51,11 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     @Override
     public void onResp(BaseResp resp) {
+        // A granted WeChat login is completed with the server, whose answer closes this screen.
+        if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            httpPost_getcode(((SendAuth.Resp) resp).code, ((SendAuth.Resp) resp).state);
+            return;
+        }
         // A "shareType" of "pay" sends the user back to MainActivity with "shareOrder" set; any
         // other value, or none (default "S"), just closes this screen.
         Object spString = SharedPreferenceUtils.getPreference(this, "shareType", "S");
@@ -58,7 +64,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
             intent.putExtra("shareOrder",true);
             startActivity(intent);
         }
-        // Runs for every response, whatever its result, so this screen never stays on top.
+        // Runs for every other response, whatever its result, so this screen never stays on top.
         finish();
     }
 

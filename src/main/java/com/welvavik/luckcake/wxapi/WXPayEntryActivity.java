@@ -70,7 +70,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         Intent intent = new Intent();
                         intent.putExtra("type", "1");
                         // The order id comes from default preferences; "0" if none was saved.
-                        intent.putExtra("orderid", preferences.getString("orderid", "0"));
+                        intent.putExtra("order_sn", preferences.getString("orderid", "0"));
                         intent.putExtra("zffs", "微信");
                         intent.setClass(WXPayEntryActivity.this, PayResultAty.class);
                         // Posted before the result page starts so listeners see the paid state
@@ -86,7 +86,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             preferences = PreferenceManager.getDefaultSharedPreferences(this);
             Intent intent = new Intent();
             intent.putExtra("type", "2");
-            intent.putExtra("orderid", preferences.getString("orderid", "0"));
+            intent.putExtra("order_sn", preferences.getString("orderid", "0"));
             intent.setClass(this, PayResultAty.class);
             startActivity(intent);
             finish();

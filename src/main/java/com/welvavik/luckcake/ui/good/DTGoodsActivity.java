@@ -65,18 +65,18 @@ public class DTGoodsActivity extends BaseActivity {
     /**
      * Loads one id and then recurses with the next; index starts at 0 and is bumped before the
      * bounds check, so ids[0] is fetched by the first call and each later call fetches ids[index].
-     * For three ids, calls are made with index 1, 2, 3 and the third stops the chain.
+     * For three ids, calls are made with index 1, 2, 3, 4 and the fourth stops the chain.
      */
     private void showGoodDetail(String id){
         index++;
-        if (index >= ids.length){
+        if (index > ids.length){
             // If every request failed nothing is shown, because the adapter is never created.
             if (list.size()!=0) {
                 adapterInit();
             }
             return;
         }
-        Call<GoodsDetailsBean> call = RetrofitUtil.getInstance(this).mApiService.goodDetail(id);
+        Call call = RetrofitUtil.getInstance(this).mApiService.goodDetail(id);
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<GoodsDetailsBean>() {
             @Override
             public void onSuccess(GoodsDetailsBean response) {
@@ -92,7 +92,7 @@ public class DTGoodsActivity extends BaseActivity {
                 // groups or items throws here.
                 response.getGoods().getSpecification_sel().get(0).getItems().get(0).setCheck(true);
                 list.add(response);
-                showGoodDetail(ids[index]);
+                showGoodDetail(index < ids.length ? ids[index] : null);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class DTGoodsActivity extends BaseActivity {
      */
     private void refreshSize(String id, String sizeId, int position,int size){
 
-        Call<GoodsDetailsBean> call = RetrofitUtil.getInstance(DTGoodsActivity.this).mApiService.goodDetailSize(id,sizeId);
+        Call call = RetrofitUtil.getInstance(DTGoodsActivity.this).mApiService.goodDetailSize(id,sizeId);
         RetrofitUtil.getInstance(DTGoodsActivity.this).httpRequest(call, new HttpCallBack<GoodsDetailsBean>() {
             @Override
             public void onSuccess(GoodsDetailsBean response) {
@@ -183,7 +183,7 @@ public class DTGoodsActivity extends BaseActivity {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("goods", object.toString());
-        Call<AddCart> call = RetrofitUtil.getInstance(this).mApiService.buyDirectly(map);
+        Call call = RetrofitUtil.getInstance(this).mApiService.buyDirectly(map);
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<AddCart>() {
             @Override
             public void onSuccess(AddCart response) {
@@ -213,7 +213,7 @@ public class DTGoodsActivity extends BaseActivity {
     }
 
     private void getCartCount(){
-        Call<ShopCartBean> cartList = RetrofitUtil.getInstance(this).mApiService.getCartList();
+        Call cartList = RetrofitUtil.getInstance(this).mApiService.getCartList();
         RetrofitUtil.getInstance(this).httpRequest(cartList, new HttpCallBack<ShopCartBean>() {
             @Override
             public void onSuccess(ShopCartBean response) {

@@ -170,7 +170,7 @@ public class GoodListActivity extends BaseActivity implements NoticeListener {
 
     private void getBonus() {
         // field picks which bonus is requested.
-        Call<Object> call = RetrofitUtil.getInstance(this).mApiService.getBonus(field);
+        Call call = RetrofitUtil.getInstance(this).mApiService.getBonus(field);
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object response) {

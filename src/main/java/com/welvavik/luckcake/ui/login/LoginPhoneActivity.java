@@ -64,8 +64,7 @@ import retrofit2.Call;
 public class LoginPhoneActivity extends BaseActivity implements NoticeListener {
 
     /**
-     * Returns the static field, which nothing in this file assigns, so callers get whatever other
-     * code has stored there, possibly null.
+     * Returns the last screen created, or null before the first one.
      */
     public static LoginPhoneActivity getInstance() {
         return instance;
@@ -103,6 +102,7 @@ public class LoginPhoneActivity extends BaseActivity implements NoticeListener {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        instance = this;
         setTitleContentView(R.layout.activity_login);
         // ButterKnife fills the @BindView fields and the @OnClick handler; the xUtils inject on
         // the next line fills the two @ViewInject fields, which ButterKnife does not see.

@@ -588,7 +588,7 @@ public class EvaluationActivity extends BaseActivity {
          String ss = new Gson().toJson(httpUrl);
 
         map.put("img_list", ss);
-        Call<Object> request = RetrofitUtil.getInstance(EvaluationActivity.this).mApiService.orderEvaluate(map);
+        Call request = RetrofitUtil.getInstance(EvaluationActivity.this).mApiService.orderEvaluate(map);
         RetrofitUtil.getInstance(EvaluationActivity.this).httpRequest(request, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {

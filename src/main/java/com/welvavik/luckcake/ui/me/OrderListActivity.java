@@ -54,7 +54,7 @@ public class OrderListActivity extends BaseActivity {
     }
 
     private void xutils_getorder(String sn, String phone) {
-        Call<OrderSearchBean> call = RetrofitUtil.getInstance(activity).mApiService.orderSearchList(phone, sn);
+        Call call = RetrofitUtil.getInstance(activity).mApiService.orderSearchList(phone, sn);
         RetrofitUtil.getInstance(activity).httpRequest(call, new HttpCallBack<OrderSearchBean>() {
             @Override
             public void onSuccess(OrderSearchBean bean) {

@@ -168,7 +168,7 @@ public class SettingActivity extends BaseActivity {
 
     //退出
     private void xutils_quit() {
-        Call<Object> call = RetrofitUtil.getInstance(SettingActivity.this).mApiService.logout();
+        Call call = RetrofitUtil.getInstance(SettingActivity.this).mApiService.logout();
         RetrofitUtil.getInstance(SettingActivity.this).httpRequest(call, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object bean) {
@@ -196,7 +196,7 @@ public class SettingActivity extends BaseActivity {
 
     private void xutils_bb() {
         inLanding.showlanding();
-        Call<AppVersion> call = RetrofitUtil.getInstance(SettingActivity.this).mApiService.appVersion();
+        Call call = RetrofitUtil.getInstance(SettingActivity.this).mApiService.appVersion();
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<AppVersion>() {
             @Override
             public void onSuccess(AppVersion bean) {
@@ -208,7 +208,7 @@ public class SettingActivity extends BaseActivity {
                 } else {
                     String type = bean.getType();
                     android_url = bean.getAndroid_url();
-                    SharedPreferenceUtils.setPreference(SettingActivity.this, "bbh", code, "S");
+                    SharedPreferenceUtils.setPreference(SettingActivity.this, "bbh", "" + code, "S");
                     showUpdate(type, description);
                 }
             }

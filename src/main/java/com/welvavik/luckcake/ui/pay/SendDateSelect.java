@@ -336,7 +336,7 @@ public class SendDateSelect extends BaseActivity {
      */
     private void dateSave(String amount,String useMoney) {
 
-        Call<Object> call;
+        Call call;
         if (TextUtils.isEmpty(deliveryInfo.getProvince())){
             call = RetrofitUtil.getInstance(this).mApiService.getDeliveryTime(amount,useMoney);
         }else{
@@ -376,7 +376,7 @@ public class SendDateSelect extends BaseActivity {
         AppUtil.Log("getDeliveryDate");
 
         String deliveryDateInput = StringUtil.format2LenStr(year) + "-" + StringUtil.format2LenStr(mouth) + "-" + StringUtil.format2LenStr(day);
-        Call<DeliveryTime> call = RetrofitUtil.getInstance(this).mApiService.getEffectiveTime(deliveryDateInput);
+        Call call = RetrofitUtil.getInstance(this).mApiService.getEffectiveTime(deliveryDateInput);
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<DeliveryTime>() {
             @Override
             public void onSuccess(DeliveryTime deliveryTime) {

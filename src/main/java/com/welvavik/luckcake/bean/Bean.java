@@ -1,0 +1,7 @@
+package com.welvavik.luckcake.bean;
+
+/**
+ * Base of the screen data beans (Category).
+ */
+public class Bean {
+}
