@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.welvavik.luckcake.ui.login.LoginPhoneActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -102,6 +106,18 @@ public final class ShopTests {
     public static void click(Activity activity, int id) {
         view(activity, id).performClick();
         settle();
+    }
+
+    /** Logs in through the app's own SMS login with the code the server issued; returns the closed login screen. */
+    public static Activity login(String phone) {
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginPhoneActivity.class));
+        ((EditText) view(login, R.id.m_et_phone)).setText(phone);
+        ((EditText) view(login, R.id.etImageCode)).setText("1234");
+        ((CheckBox) view(login, R.id.ui_privacy_policy_check)).setChecked(true);
+        click(login, R.id.m_tv_code);
+        ((EditText) view(login, R.id.m_et_code)).setText(server().smsCode(phone));
+        click(login, R.id.m_rl_login_submit);
+        return login;
     }
 
     public static <T extends View> T view(Fragment fragment, int id) {
