@@ -9,6 +9,9 @@ import android.app.Activity;
 import com.welvavik.luckcake.base.ListenerManager;
 import com.welvavik.luckcake.base.NoticeListener;
 import com.welvavik.luckcake.bean.Category;
+import com.welvavik.luckcake.bean.HomepageBean;
+import com.welvavik.luckcake.bean.ShopCartBean;
+import com.welvavik.luckcake.bean.ShopCartGood;
 import com.welvavik.luckcake.db.FootBean;
 import com.welvavik.luckcake.db.FootPrintsMamager;
 import com.welvavik.luckcake.http.HttpCallBack;
@@ -24,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The shared rules the jobs rest on: the HTTP wrapper, the message bus, the footprint store, dates. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +72,42 @@ public class InfraTest {
         assertTrue(got.toString(), got.stream().anyMatch(o -> o instanceof Category));
         assertTrue(got.toString(), got.stream().anyMatch(o -> o.toString().startsWith("msg ") && o.toString().length() > 4));
         assertTrue(got.toString(), got.stream().anyMatch(o -> o.toString().startsWith("raw {")));
+    }
+
+    @Test
+    public void serverRepliesFillTheHomeAndCartBeans() throws Exception {
+        ShopTests.server();
+        RetrofitUtil http = RetrofitUtil.getInstance(Robolectric.buildActivity(Activity.class).setup().get());
+        Map<String, String> add = new HashMap<>();
+        add.put("goods", "{\"goods_id\":\"102\",\"number\":\"2\"}");
+        http.mApiService.buyDirectly(add).execute();
+        List<Object> got = new ArrayList<>();
+        http.httpRequest(http.mApiService.homeData("北京"), new HttpCallBack<HomepageBean>() {
+            public void onSuccess(HomepageBean home) {
+                got.add(home);
+            }
+
+            public void onError(int code, String err) {
+                got.add(err);
+            }
+        });
+        ShopTests.waitUntil(() -> got.size() == 1);
+        http.httpRequest(http.mApiService.getCartList(), new HttpCallBack<ShopCartBean>() {
+            public void onSuccess(ShopCartBean cart) {
+                got.add(cart);
+            }
+
+            public void onError(int code, String err) {
+                got.add(err);
+            }
+        });
+        ShopTests.waitUntil(() -> got.size() == 2);
+        HomepageBean home = (HomepageBean) got.get(0);
+        assertTrue(home.getBanner_list().get(0).getImg().startsWith(ShopTests.server().url()));
+        assertNotNull(home.getMenu_list().get(0).getText());
+        ShopCartGood line = ((ShopCartBean) got.get(1)).getCart_goods_list().get(0);
+        assertEquals("102", line.getGoods_id());
+        assertEquals("2", line.getGoods_number());
     }
 
     @Test
