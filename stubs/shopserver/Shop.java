@@ -208,9 +208,9 @@ final class Shop {
             // goods, collection, footprints
             case "lucky_cake_goods.html?index": return () -> ok(detail(r));
             case "lucky_cake_user.html?collect": return () -> collect(r);
-            case "lucky_cake_user.html?collection_list": return () -> ok(m("goods_list", collection(r.need())));
+            case "lucky_cake_user.html?collection_list": return () -> ok(m("list", collection(r.need())));
             case "lucky_cake_user.html?delete_collection": return () -> deleteCollect(r);
-            case "lucky_cake_user.html?footmark_list": return () -> ok(m("goods_list", footprints(r)));
+            case "lucky_cake_user.html?footmark_list": return () -> ok(m("list", footprints(r)));
             // cart and checkout
             case "lucky_cake_buy.html?cart": return () -> ok(cart(r));
             case "lucky_cake_buy.html?add_to_cart": return () -> ok(addToCart(r));
@@ -378,7 +378,7 @@ final class Shop {
             l.add(m("type", 1, "title", letter, "name", new ArrayList<>()));
             l.add(m("type", 3, "title", letter, "name", cities.stream().filter(c -> c.letter.equals(letter)).map(c -> c.name).collect(Collectors.toList())));
         });
-        return m("list", l, "hot_city", hot);
+        return m("city_list", l, "hot_city", hot);
     }
 
     Map<String, Object> cityGoods(Req r) {
@@ -401,7 +401,7 @@ final class Shop {
 
     Map<String, Object> support() {
         JsonObject s = data.getAsJsonObject("support");
-        return m("tel", str(s, "tel"), "work_time", str(s, "work_time"), "question_list", s.get("questions"));
+        return m("tel", str(s, "tel"), "work_time", str(s, "work_time"), "question", s.get("questions"));
     }
 
     // ---------------------------------------------------------------- goods detail, collection, footprints

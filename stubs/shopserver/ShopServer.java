@@ -81,6 +81,25 @@ public final class ShopServer {
         return false;
     }
 
+    /** The last feedback the server accepted (type, content, mobile, email, uid), or null. */
+    public synchronized Map<String, Object> lastFeedback() {
+        return shop.feedback.isEmpty() ? null : shop.feedback.get(shop.feedback.size() - 1);
+    }
+
+    /**
+     * Files an after-sale request for the first goods of a paid order, as the after-sale web page (an outside site the app
+     * only opens) would. Returns false if there is no such paid order.
+     */
+    public synchronized boolean applyRefund(String orderSn) {
+        for (Shop.Order o : shop.orders) {
+            if (o.sn.equals(orderSn) && o.status > 0) {
+                o.lines.get(0).refund = 10;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -95,6 +114,10 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("img/") || path.equals("captcha.html")) {
                 send(ex, 200, "image/png", placeholder);
+                return;
+            }
+            if (path.startsWith("apk/")) { // the update download of appVersion's android_url: a few bytes stand for the package
+                send(ex, 200, "application/vnd.android.package-archive", "PK-luckcake-update".getBytes(StandardCharsets.US_ASCII));
                 return;
             }
             Map<String, String> params = new LinkedHashMap<>();

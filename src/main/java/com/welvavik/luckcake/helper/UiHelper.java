@@ -176,7 +176,7 @@ public class UiHelper {
 
     public static void toSearch(Activity activity,int tag){
         Intent intent = new Intent(activity, GoodSearchAty.class);
-        intent.putExtra("tag", tag);
+        intent.putExtra("keywords", "");
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }

@@ -1077,13 +1077,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "0", "sort_order_goods_id", "desc", page + "", "0");
                 break;
             case 1:
-                call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "", "goods_id", "desc", page + "", "1");
+                call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "", "goods_id", "desc", (page + 1) + "", "1");
                 break;
             case 2:
                 getLikeList();
                 return;
             case 3:
-                call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "0", "sales_count", "desc", page + "", "0");
+                call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "0", "sales_count", "desc", (page + 1) + "", "0");
                 break;
             default:
                 return;

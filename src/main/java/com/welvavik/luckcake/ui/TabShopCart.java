@@ -775,8 +775,9 @@ public class TabShopCart extends BaseFragment {
         tv_confirm.setOnClickListener(v14 -> {
             if (ViewUtils.isSoftShowing(getActivity()))
                 hideInput(tv_count);
-            // Confirming the unchanged count returns without dismissing, leaving the dialog open.
-            if (count == Integer.parseInt(tv_count.getText().toString().trim())) return;
+            // Confirming an empty or unchanged count returns without dismissing, leaving the dialog open.
+            String number = tv_count.getText().toString().trim();
+            if (TextUtils.isEmpty(number) || count == Integer.parseInt(number)) return;
             editGoodCount(pos, goodList.get(pos).getRec_id(), tv_count.getText().toString().trim());
             dialog.dismiss();
         });

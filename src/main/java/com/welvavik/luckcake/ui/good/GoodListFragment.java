@@ -388,6 +388,8 @@ public class GoodListFragment extends BaseFragment implements NoticeListener {
                         }
                         adapter.refresh(new ArrayList<>());
                     } else {
+                        good_list_view.setVisibility(View.VISIBLE);
+                        ui_good_list_view.setVisibility(View.VISIBLE);
                         adapter.refresh(data);
                     }
                 } else {

@@ -347,7 +347,8 @@ public class LoginPhoneActivity extends BaseActivity implements NoticeListener {
             params.append("=");
             params.append(entry.getValue());
         }
-        String url = "https://app.shop.example/captcha.html" + "?" + params;//  设置请求路径
+        // The image comes from the server the app talks to, set the way RetrofitUtil reads it.
+        String url = System.getProperty("luckcake.server", "https://app.shop.example") + "/captcha.html" + "?" + params;//  设置请求路径
 
         Log.i(TAG, "refreshImage: " + url);
         Glide.with(this).load(url).into(ivImageCOde);

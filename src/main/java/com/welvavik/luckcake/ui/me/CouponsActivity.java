@@ -84,7 +84,8 @@ public class CouponsActivity extends BaseActivity {
             // A number typed here is checked and then used for the order.
             couponSearch.setText("使用");
             adapter = new CouponsAdapter(this, orderCoupons, -1);
-            adapter.setOnItemClickListener((v, pos) -> chooseCoupon(orderCoupons.get(pos).getBonus_sn()));
+            // A picked coupon is checked the same way, which also tells the server the order's coupon.
+            adapter.setOnItemClickListener((v, pos) -> searchBonus(orderCoupons.get(pos).getBonus_sn()));
         } else {
             getTitleView().setTitleText("我的优惠券");
             adapter = new CouponsAdapter(this, null, status);
