@@ -21,6 +21,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -89,6 +90,7 @@ final class Shop {
         String id, sn, uid, payment = "", consignee, tel, province, city, district, address, buyer, buyerTel,
                 bestTime, timesRange, timeHour, timeMinutes, postscript, card, emp, bonusSn = "", comment;
         List<Line> lines;
+        List<String> images;
         int goods, ship, timed, bonus, amount, status;
         long added;
     }
@@ -149,6 +151,7 @@ final class Shop {
     final List<Order> orders = new ArrayList<>();
     final List<String[]> collects = new ArrayList<>(); // id, uid, goods_id, time
     final List<Map<String, Object>> feedback = new ArrayList<>();
+    final Map<String, byte[]> uploads = new HashMap<>(); // uploaded pictures by the path they are served at
     final List<Map<String, Object>> recent = new ArrayList<>();
     int seq = 1000;
 
@@ -237,6 +240,7 @@ final class Shop {
             case "lucky_cake_user.html?ajax_order_receive": return () -> ok(orderMove(r, 1, 2, "订单当前状态不能确认收货"));
             case "lucky_cake_user.html?ajax_order_del": return () -> ok(orderDelete(r));
             case "lucky_cake_user.html?ajax_order_comment": return () -> ok(orderComment(r));
+            case "lucky_cake_user.html?upload_image_do": return () -> ok(m("url", upload(r)));
             case "api_mobile/user_order_refund.php?refund_cancel_do": return () -> ok(refundCancel(r));
             // account
             case "lucky_cake_user.html?index": return () -> ok(userInfo(r.user));
@@ -988,8 +992,25 @@ final class Shop {
             if (toInt(r.q(k)) < 1 || toInt(r.q(k)) > 5) throw new Fail("请为每一项打分");
         }
         o.comment = r.q("comment_content");
+        o.images = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(r.p.getOrDefault("img_list", "[]")).getAsJsonArray()) o.images.add(e.getAsString());
         o.status = 4;
         return m("order_id", o.id, "order_status", "" + o.status);
+    }
+
+    /** Keeps a picture sent in base64 and answers the URL it is served at. */
+    String upload(Req r) {
+        r.need();
+        byte[] image;
+        try {
+            image = Base64.getMimeDecoder().decode(r.p.getOrDefault("file_content", ""));
+        } catch (IllegalArgumentException e) {
+            throw new Fail("图片格式错误");
+        }
+        if (image.length == 0) throw new Fail("请选择图片");
+        String path = "img/upload/" + (++seq) + ".jpg";
+        uploads.put(path, image);
+        return base + "/" + path;
     }
 
     Map<String, Object> refundCancel(Req r) {

@@ -27,6 +27,7 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.CRC32;
@@ -35,6 +36,8 @@ import java.util.zip.Deflater;
 public final class ShopServer {
     /** The salt the app's CommonParamsInterceptor signs with. */
     static final String SIGN_SALT = "YOUR_SIGN_SALT";
+    /** The key EvaluationActivity signs its picture uploads with: md5(key + timestamp). */
+    static final String UPLOAD_SIGN_KEY = "YOUR_SIGN_KEY";
 
     private final HttpServer http;
     private final AtomicInteger requests = new AtomicInteger();
@@ -86,6 +89,14 @@ public final class ShopServer {
         return shop.feedback.isEmpty() ? null : shop.feedback.get(shop.feedback.size() - 1);
     }
 
+    /** The picture URLs stored with an order's evaluation, or null when it has none. */
+    public synchronized List<String> evaluationImages(String orderSn) {
+        for (Shop.Order o : shop.orders) {
+            if (o.sn.equals(orderSn)) return o.images;
+        }
+        return null;
+    }
+
     /**
      * Files an after-sale request for the first goods of a paid order, as the after-sale web page (an outside site the app
      * only opens) would. Returns false if there is no such paid order.
@@ -113,7 +124,11 @@ public final class ShopServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("img/") || path.equals("captcha.html")) {
-                send(ex, 200, "image/png", placeholder);
+                byte[] upload;
+                synchronized (this) {
+                    upload = shop.uploads.get(path);
+                }
+                send(ex, 200, upload == null ? "image/png" : "image/jpeg", upload == null ? placeholder : upload);
                 return;
             }
             if (path.startsWith("apk/")) { // the update download of appVersion's android_url: a few bytes stand for the package
@@ -137,7 +152,8 @@ public final class ShopServer {
             Map<String, Object> reply;
             synchronized (this) {
                 String ts = params.getOrDefault("timestamp", "");
-                reply = shop.call(key, params, session, !ts.isEmpty() && Shop.md5(SIGN_SALT + ts).equals(params.get("sign")));
+                String salt = key.equals("lucky_cake_user.html?upload_image_do") ? UPLOAD_SIGN_KEY : SIGN_SALT;
+                reply = shop.call(key, params, session, !ts.isEmpty() && Shop.md5(salt + ts).equals(params.get("sign")));
             }
             if (reply == null) {
                 send(ex, 404, "text/plain; charset=utf-8", ("no such endpoint: " + key).getBytes(StandardCharsets.UTF_8));

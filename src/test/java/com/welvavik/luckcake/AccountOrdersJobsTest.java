@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -46,6 +48,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -216,6 +220,7 @@ public class AccountOrdersJobsTest {
         tabs.selectTab(4); // 售后: cancel the after-sale request
         ShopTests.settle();
         assertEquals("订单号：" + refund, text(row(list, 0).itemView, R.id.item_order_sn));
+        assertEquals(View.GONE, row(list, 0).itemView.findViewById(R.id.rlDFKTime).getVisibility()); // no countdown
         RecyclerView goods = row(list, 0).itemView.findViewById(R.id.item_order_good_list);
         assertEquals("取消申请", text(row(goods, 0).itemView, R.id.tvOrderGoodsSQSH));
         tap(goods, 0, R.id.tvOrderGoodsSQSH);
@@ -247,9 +252,23 @@ public class AccountOrdersJobsTest {
         ShopTests.click(eva, R.id.m_tv_submit); // no text yet: refused
         assertEquals("请填写评价内容", ShadowToast.getTextOfLatestToast());
         type(eva, R.id.m_et, "奶油很新鲜，送得也快");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = File.createTempFile("cake", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int slot : new int[]{R.id.m_iv_phone, R.id.m_iv_phone_one}) { // two pictures from the gallery, each uploaded
+            ShopTests.click(eva, slot);
+            shadowOf(eva).receiveResult(shadowOf(eva).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picture)));
+            ShopTests.settle();
+        }
         ShopTests.click(eva, R.id.m_tv_submit); // orderEvaluate
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(eva.isFinishing());
+        List<String> images = server.evaluationImages(o.getString("order_sn"));
+        assertEquals(2, images.size());
+        assertTrue(images.get(1), images.get(1).startsWith(server.url() + "/img/"));
         assertTrue(api.getOrderList("2", 1).execute().body().getData().getOrder_list().isEmpty());
     }
 

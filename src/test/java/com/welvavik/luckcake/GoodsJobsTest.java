@@ -111,6 +111,14 @@ public class GoodsJobsTest {
         assertEquals(List.of("小熊卡通蛋糕", "独角兽梦幻蛋糕", "萌宠狗狗蛋糕"), names(list));
         tap(list, "销量");
         assertEquals(List.of("萌宠狗狗蛋糕", "独角兽梦幻蛋糕", "小熊卡通蛋糕"), names(list));
+
+        tap(main, "水果蛋糕");
+        Activity fruit = ShopTests.startNext();
+        tap(fruit, "价格");
+        tap(fruit, "价格");
+        assertEquals(List.of("冰淇淋夹心蛋糕", "草莓鲜果奶油蛋糕", "酸奶莓果慕斯", "芒果千层蛋糕"), names(fruit));
+        tap(fruit, "销量"); // the same first goods, the others in another order
+        assertEquals(List.of("冰淇淋夹心蛋糕", "酸奶莓果慕斯", "芒果千层蛋糕", "草莓鲜果奶油蛋糕"), names(fruit));
     }
 
     @Test

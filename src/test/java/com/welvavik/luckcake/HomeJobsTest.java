@@ -173,7 +173,9 @@ public class HomeJobsTest {
         // tab 0: the home data's recommendations, then the shop's list page by page
         int recommended = feedNames(feed).size();
         scrollToBottom(page);
-        assertTrue(feedNames(feed).size() > recommended);
+        List<String> paged = feedNames(feed);
+        assertTrue(paged.size() > recommended);
+        assertEquals(paged.toString(), new HashSet<>(paged).size(), paged.size());
         // tabs 1 to 3: exclusive styles by newest, "guess you like", best sellers
         String[] firstGoods = {"复古裱花蛋糕", null, "草莓鲜果奶油蛋糕"};
         int[] tabs = {R.id.ivHomeXFTitleBG2, R.id.ivHomeXFTitleBG33, R.id.ivHomeXFTitleBG4};

@@ -23,6 +23,7 @@ import com.welvavik.luckcake.utils.DecimalUtil;
 import com.welvavik.luckcake.utils.ImageUtils;
 import com.welvavik.luckcake.utils.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xutils.common.util.DensityUtil;
@@ -48,18 +49,25 @@ public class GoodListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces the data only when it looks different: either side is empty, the sizes differ, or
-     * the first goods id changed. Two lists of the same size and the same first id are treated as
-     * equal and not redrawn.
+     * Replaces the data only when it is different: either side is empty, or the goods ids differ
+     * in number or order. The same goods in the same order are not redrawn.
      */
     public void refresh(List<Good> listNew) {
         if (this.list.isEmpty() || listNew.isEmpty()) {
             this.list = listNew;
             notifyDataSetChanged();
-        } else if (this.list.size() != listNew.size() || !this.list.get(0).getGoods_id().equals(listNew.get(0).getGoods_id())) {
+        } else if (this.list.size() != listNew.size() || !goodsIds(this.list).equals(goodsIds(listNew))) {
             this.list = listNew;
             notifyDataSetChanged();
         }
+    }
+
+    private static List<String> goodsIds(List<Good> goods) {
+        List<String> ids = new ArrayList<>();
+        for (Good good : goods) {
+            ids.add(good.getGoods_id());
+        }
+        return ids;
     }
 
     /**

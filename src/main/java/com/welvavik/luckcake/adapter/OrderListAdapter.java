@@ -127,6 +127,8 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             } else if (status.equals("2")) {
                 item_order_operator.setText("评价");
                 rlDFKTime.setVisibility(View.GONE);
+            } else {
+                rlDFKTime.setVisibility(View.GONE);
             }
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             good_list.setLayoutManager(manager);

@@ -1074,7 +1074,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     inputDataList(homeList);
                     return;
                 }
-                call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "0", "sort_order_goods_id", "desc", page + "", "0");
+                call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "0", "sort_order_goods_id", "desc", (page + 1) + "", "0");
                 break;
             case 1:
                 call = RetrofitUtil.getInstance(getActivity()).mApiService.getGoodsList("1", "", "", "goods_id", "desc", (page + 1) + "", "1");

@@ -392,7 +392,7 @@ public class EvaluationActivity extends BaseActivity {
         Log.i(TAG, "upImage: " + bytes.length);
         Map<String, String> map = new HashMap<>();
         map.put("file_content",  encode);
-        RequestParams requestParams = new RequestParams("https://app.shop.example/lucky_cake_user.html?act=upload_image_do");
+        RequestParams requestParams = new RequestParams(System.getProperty("luckcake.server", "https://app.shop.example") + "/lucky_cake_user.html?act=upload_image_do");
         for (Map.Entry<String, String> stringStringEntry : map.entrySet()) {
             requestParams.addBodyParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
         }
