@@ -220,7 +220,6 @@ public class AccountOrdersJobsTest {
         tabs.selectTab(4); // 售后: cancel the after-sale request
         ShopTests.settle();
         assertEquals("订单号：" + refund, text(row(list, 0).itemView, R.id.item_order_sn));
-        assertEquals(View.GONE, row(list, 0).itemView.findViewById(R.id.rlDFKTime).getVisibility()); // no countdown
         RecyclerView goods = row(list, 0).itemView.findViewById(R.id.item_order_good_list);
         assertEquals("取消申请", text(row(goods, 0).itemView, R.id.tvOrderGoodsSQSH));
         tap(goods, 0, R.id.tvOrderGoodsSQSH);
@@ -237,6 +236,7 @@ public class AccountOrdersJobsTest {
     public void evaluateAReceivedOrderFromTheMeTab() throws Exception {
         ShopServer server = ShopTests.server();
         Activity login = ShopTests.login("13971017003");
+        String unpaid = order(login, "105", "13971017003").getString("order_sn");
         JSONObject o = order(login, "104", "13971017003");
         server.markPaid(o.getString("order_sn"));
         ApiService api = RetrofitUtil.getInstance(login).mApiService;
@@ -269,6 +269,17 @@ public class AccountOrdersJobsTest {
         List<String> images = server.evaluationImages(o.getString("order_sn"));
         assertEquals(2, images.size());
         assertTrue(images.get(1), images.get(1).startsWith(server.url() + "/img/"));
+
+        TabLayout tabs = ShopTests.view(orders, R.id.my_order_tab_layout);
+        RecyclerView list = ShopTests.view(orders, R.id.refresh_view);
+        tabs.selectTab(1); // 待付款: the unpaid one counts down
+        ShopTests.settle();
+        assertEquals("订单号：" + unpaid, text(row(list, 0).itemView, R.id.item_order_sn));
+        assertEquals(View.VISIBLE, row(list, 0).itemView.findViewById(R.id.rlDFKTime).getVisibility());
+        tabs.selectTab(0); // 全部: the finished one, newest, in the same row, has no countdown
+        ShopTests.settle();
+        assertEquals("订单号：" + o.getString("order_sn"), text(row(list, 0).itemView, R.id.item_order_sn));
+        assertEquals(View.GONE, row(list, 0).itemView.findViewById(R.id.rlDFKTime).getVisibility());
         assertTrue(api.getOrderList("2", 1).execute().body().getData().getOrder_list().isEmpty());
     }
 

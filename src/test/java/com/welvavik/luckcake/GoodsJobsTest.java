@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.welvavik.luckcake.ui.login.LoginPhoneActivity;
 import com.welvavik.luckcake.ui.me.CouponsActivity;
 import com.welvavik.luckcake.ui.TabCategory;
 import com.welvavik.luckcake.utils.SharedPreferenceUtils;
+import com.welvavik.luckcake.view.FLJDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +152,8 @@ public class GoodsJobsTest {
         tap(main, "儿童蛋糕");
         Activity list = ShopTests.startNext();
         assertEquals("您有10元深夜专属福利券待领取", text(list, R.id.tvSYYHJText));
+        assertEquals(View.GONE, ShopTests.view(list, R.id.llSYYHJ).getVisibility());
+        offerClosed(list);
         drain();
         tap(list, "领取"); // a guest
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
@@ -158,11 +162,13 @@ public class GoodsJobsTest {
 
         ShopTests.login("13900080001");
         Activity again = ShopTests.start(listOf(new Menu("3", "0", "sales_count", "desc")));
+        offerClosed(again);
         tap(again, "领取");
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(SharedPreferenceUtils.getPreference(app, "lastReceiveTime", "L"));
         assertEquals(View.GONE, ShopTests.view(again, R.id.llSYYHJ).getVisibility());
         Activity third = ShopTests.start(listOf(new Menu("3", "0", "sales_count", "desc")));
+        offerClosed(third);
         drain();
         tap(third, "领取"); // received already: the coupons page
         assertEquals(CouponsActivity.class.getName(), nextStarted());
@@ -171,6 +177,7 @@ public class GoodsJobsTest {
         Activity weekend = ShopTests.start(listOf(new Menu("3", "0", "sales_count", "desc")));
         assertEquals("您有15元周末特惠券待领取", text(weekend, R.id.tvSYYHJText));
         assertEquals("15元", text(weekend, R.id.tvSYYHJMoney));
+        offerClosed(weekend);
         tap(weekend, "领取");
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
     }
@@ -272,6 +279,13 @@ public class GoodsJobsTest {
 
     static long at(LocalDateTime time) {
         return time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** The shell's timed offer (its message 6) reaches the list; closing the offer's dialog leaves the bar on the list. */
+    private static void offerClosed(Activity list) {
+        MainActivity.handler.sendEmptyMessage(6);
+        ShopTests.settle();
+        StartJobsTest.find((FragmentActivity) list, FLJDialog.class).getView().findViewById(R.id.ivDialogFLJXX).performClick();
     }
 
     static void drain() {
