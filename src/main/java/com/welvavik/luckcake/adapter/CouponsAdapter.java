@@ -88,9 +88,10 @@ public class CouponsAdapter extends RecyclerView.Adapter {
         public void SetData(int pos) {
             Coupon couponBean = listBeans.get(pos);
             String type_money = couponBean.getType_money();
-            // Keeps only the integer part, so "20.00" shows as "20"; the amount must contain a
-            // '.', or substring throws.
-            mTvMoney.setText(type_money.substring(0, type_money.indexOf(".")));
+            // Keeps only the integer part, so "20.00" shows as "20"; an amount without a '.'
+            // shows as it is.
+            int dot = type_money.indexOf(".");
+            mTvMoney.setText(dot < 0 ? type_money : type_money.substring(0, dot));
             mTvCoupMsg.setText(couponBean.getType_category_name());//描述
             mTvCoupTag.setText(couponBean.getType_name());//名称
             mTvCoupTime.setText(couponBean.getUse_time_deadline());//使用期限
