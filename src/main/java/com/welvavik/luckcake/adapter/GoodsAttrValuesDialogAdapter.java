@@ -39,10 +39,12 @@ public class GoodsAttrValuesDialogAdapter extends RecyclerView.Adapter<GoodsAttr
         holder.textLabel.setText(data.getLabel());
         holder.textDesc.setText(data.getDesc());
 
-        // An empty description hides its view, but nothing shows it again on a reused holder. A
+        // An empty description hides its view, and a non-empty one shows it again on a reused holder. A
         // null desc throws here.
         if (data.getDesc().equals("")) {
             holder.textDesc.setVisibility(View.GONE);
+        } else {
+            holder.textDesc.setVisibility(View.VISIBLE);
         }
 
         if (data.isCheck()) {
