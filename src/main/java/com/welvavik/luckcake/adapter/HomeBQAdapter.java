@@ -61,7 +61,7 @@ public class HomeBQAdapter extends RecyclerView.Adapter<HomeBQAdapter.ViewHolder
     public int getItemCount() {
         // The maximum count lets the list scroll practically without end; items repeat through the
         // modulo, e.g. with 4 entries position 9 shows entry 1.
-        return Integer.MAX_VALUE;
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
