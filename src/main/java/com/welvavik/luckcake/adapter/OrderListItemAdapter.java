@@ -119,9 +119,10 @@ public class OrderListItemAdapter extends RecyclerView.Adapter {
                     tvItemGoodsSHType.setText("售后已完成，感谢您的支持。");
                     tvOrderGoodsSQSH.setOnClickListener(null);
                     break;
-                // This branch leaves flItemGoodsSH's visibility unchanged, so a recycled row shows
-                // the frame only if its earlier item had it visible.
+                // This branch shows flItemGoodsSH so the rejection message is visible on recycled
+                // rows too.
                 case 20: // 审核未通过
+                    flItemGoodsSH.setVisibility(View.VISIBLE);
                     tvOrderGoodsSQSH.setVisibility(View.GONE);
                     tvOrderGoodsSQSH.setOnClickListener(null);
                     tvItemGoodsSHType.setText("抱歉，您的申请未通过审核。");
