@@ -89,7 +89,7 @@ public class ShopCartGoodAdapter extends BaseAdapter {
         }
 
         viewHolder.good_specs.setVisibility(TextUtils.isEmpty(good.getGoods_attr()) ? View.GONE : View.VISIBLE);
-        String goodattr = good.getGoods_attr().trim();
+        String goodattr = good.getGoods_attr() == null ? "" : good.getGoods_attr().trim();
         goodattr = goodattr.replaceAll("\n", " ");
         viewHolder.good_specs.setText(goodattr);
 

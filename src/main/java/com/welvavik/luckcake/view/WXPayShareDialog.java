@@ -59,15 +59,14 @@ public class WXPayShareDialog extends BaseDialogX {
         view.findViewById(R.id.flWXPayShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Example for two goods: "[共2件]A(x)；B(y)；". A null goods_attr throws here because
-                // trim() is called directly.
+                // Example for two goods: "[共2件]A(x)；B(y)；". A null goods_attr gives "()".
                 StringBuilder builder = new StringBuilder("[共");
                 builder.append(orderGoodList.size());
                 builder.append("件]");
                 for (int i = 0; i < orderGoodList.size(); i++) {
                     builder.append(orderGoodList.get(i).getGoods_name());
                     builder.append("(");
-                    builder.append(orderGoodList.get(i).getGoods_attr().trim());
+                    builder.append(orderGoodList.get(i).getGoods_attr() == null ? "" : orderGoodList.get(i).getGoods_attr().trim());
                     builder.append(")；");
                 }
                 // listener must be set before the dialog is shown, or this click throws a
