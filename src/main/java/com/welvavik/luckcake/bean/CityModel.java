@@ -407,10 +407,10 @@ public class CityModel {
         private String goods_sale_number;
         private String goods_thumb;
         /**
-         * Integer here, while the recommended item uses a String price. The sample gives 1.0,
-         * which does not fit an Integer.
+         * Numeric here, while the recommended item uses a String price. The sample gives 1.0,
+         * so it is held as a Double while the getter and setter keep Integer.
          */
-        private Integer market_price;
+        private Double market_price;
         private String shop_price;
         private String estimated_delivery_time;
         /**
@@ -495,11 +495,11 @@ public class CityModel {
         }
 
         public Integer getMarket_price() {
-            return market_price;
+            return market_price == null ? null : market_price.intValue();
         }
 
         public void setMarket_price(Integer market_price) {
-            this.market_price = market_price;
+            this.market_price = market_price == null ? null : market_price.doubleValue();
         }
 
         public Boolean getIs_show_new_goods_tag() {
