@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Carries the list of recommended goods in a pay-success response; Serializable so it can be put
- * in an Intent or Bundle, though the nested item class is not itself Serializable.
+ * in an Intent or Bundle, and the nested item class is Serializable as well.
  */
 public class PaySusListModel implements Serializable {
     /**
@@ -23,10 +23,10 @@ public class PaySusListModel implements Serializable {
     }
 
     /**
-     * One recommended item. It does not implement Serializable, so serializing a parent holding a
-     * non-empty list fails at runtime with NotSerializableException.
+     * One recommended item. It implements Serializable, so a parent holding a non-empty list can
+     * be serialized along with it.
      */
-    public static class OrderPaySuccessRecommendationDTO {
+    public static class OrderPaySuccessRecommendationDTO implements Serializable {
 
         /**
          * Boxed types throughout mean any key absent from the response stays null; callers must
