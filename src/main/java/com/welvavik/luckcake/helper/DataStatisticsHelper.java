@@ -66,9 +66,9 @@ public class DataStatisticsHelper {
             Map<String, Object> commMap = commonParams(context, values);
             for (Map.Entry<String, Object> entry : commMap.entrySet()) {
                 if (entry.getValue() != null) {
-                    // The cast throws ClassCastException for any non-String value in the caller's
-                    // map, and that exception is not caught here. Null values are skipped.
-                    jsonObject.put(entry.getKey(), (String) entry.getValue());
+                    // Values are put as they are, so numbers and booleans in the caller's map
+                    // are accepted. Null values are skipped.
+                    jsonObject.put(entry.getKey(), entry.getValue());
                 }
             }
             json = jsonObject.toString();
@@ -97,9 +97,12 @@ public class DataStatisticsHelper {
                     br.readLine();
                     os.flush();
 
-                    // Closing a socket's output stream also closes the socket, yet the static
-                    // field still refers to it. Later sends reuse that closed socket.
+                    // Closing a socket's output stream also closes the socket, so the static
+                    // field is cleared and the next send opens a new connection.
                     os.close();
+                    synchronized (DataStatisticsHelper.class) {
+                        socket = null;
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,7 +143,7 @@ public class DataStatisticsHelper {
     }
 
     /**
-     * The field is not reset to null, so getInstance keeps returning the closed socket.
+     * The field is reset to null, so getInstance opens a new socket on the next send.
      */
     public static void closeSocket(){
         if (socket == null) {
@@ -151,6 +154,7 @@ public class DataStatisticsHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        socket = null;
     }
 
 }
