@@ -51,13 +51,13 @@ public class CommonParamsInterceptor implements Interceptor {
             commonParams.put("imei", MyApplication.getInstance().getImei());//设备IMEI
             commonParams.put("oaid", MyApplication.getInstance().getOaid());//设备OAID
             if (method.equals("GET")) {
-                StringBuffer stringBuffer = new StringBuffer();
                 HttpUrl url = request.url();
+                HttpUrl.Builder getBuilder = url.newBuilder();
                 for (Iterator iterator = commonParams.entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<String, String> next = (Map.Entry<String, String>) iterator.next();
-                    stringBuffer.append("&").append(next.getKey()).append("=").append(next.getValue());
+                    getBuilder.addQueryParameter(next.getKey(), next.getValue());
                 }
-                String url_get = url.toString()+stringBuffer.toString();
+                HttpUrl url_get = getBuilder.build();
                 request = request.newBuilder().url(url_get).addHeader("Cookie", "PHPSESSID=" + MyApplication.getInstance().getOpenId()).build();
 
             } else if (method.equals("POST")) {
@@ -85,7 +85,7 @@ public class CommonParamsInterceptor implements Interceptor {
                 RequestBody body = request.body();
                 if (body instanceof FormBody) {
                     for (int i = 0; i < ((FormBody) body).size(); i++) {
-                        commonParams.put(((FormBody) body).encodedName(i), ((FormBody) body).encodedValue(i));
+                        commonParams.put(((FormBody) body).name(i), ((FormBody) body).value(i));
 
                     }
                 }
