@@ -214,6 +214,7 @@ public class HomeContentFragment extends BaseFragment implements NoticeListener 
 
         recommendKeywords = new ArrayList<>();
         recommendKeywords = keywords;
+        currentIndex = 0;
 
 
         // 开始关键词轮播
