@@ -241,6 +241,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private static final int REQUEST_CODE_LOCATION = 272;
     private Context mContext;
     private int page = 0;
+    private boolean isLoadingPage;
     private CommonDialog customerDialog;
     private int layoutHeight;
     private int selectNum = 0;
@@ -381,7 +382,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             rvItemHomeBQ1.setScroll(windowHeight > scrollY);
             rvItemHomeBQ2.setScroll(windowHeight > scrollY);
             //加载下一页
-            if (scrollY >= layoutHeight - windowHeight) {
+            if (!isLoadingPage && scrollY >= layoutHeight - windowHeight) {
+                isLoadingPage = true;
                 page++;
                 upTitleLists();
             }
@@ -466,10 +468,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     String work_wechat_url = array.getJSONObject("data").getJSONObject("config").getString("work_wechat_url");
                     SharedPreferenceUtils.setPreference(getActivity(), "work_wechat_url", work_wechat_url, "S");
                 } catch (JSONException e) {
-                    // A config response without data.config.work_wechat_url throws here, and
-                    // InitData is then never reached for this response. Errors from the request
+                    // A config response without data.config.work_wechat_url is only logged, and
+                    // InitData still runs. Errors from the request
                     // itself still fall through to InitData in onError.
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 InitData(false);
             }
@@ -962,15 +964,19 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 toQYDZCategory();
                 break;
             case R.id.ivHomeQYDZCC:
-                // These three indices assume the list has that many entries. The matching images
-                // are loaded only when they do.
+                // The second and third goods are opened only when the list has that many entries,
+                // as their images are loaded only when they do.
                 UiHelper.toGoodDetail(mContext, model.getEnterprise_goods_list().get(0).getGoods_id());
                 break;
             case R.id.ivHomeQYDZlogo:
-                UiHelper.toGoodDetail(mContext, model.getEnterprise_goods_list().get(1).getGoods_id());
+                if (model.getEnterprise_goods_list().size() >= 2) {
+                    UiHelper.toGoodDetail(mContext, model.getEnterprise_goods_list().get(1).getGoods_id());
+                }
                 break;
             case R.id.ivHomeQYDZZX:
-                UiHelper.toGoodDetail(mContext, model.getEnterprise_goods_list().get(2).getGoods_id());
+                if (model.getEnterprise_goods_list().size() >= 3) {
+                    UiHelper.toGoodDetail(mContext, model.getEnterprise_goods_list().get(2).getGoods_id());
+                }
                 break;
             case R.id.back_top:     //置顶
                 nsvHomeFragment.smoothScrollTo(0, 0);
@@ -1095,6 +1101,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         RetrofitUtil.getInstance(getActivity()).httpRequest(call, new HttpCallBack<GoodList>() {
             @Override
             public void onSuccess(GoodList bean) {
+                isLoadingPage = false;
                 if (bean != null) {
                     // Page 0 replaces the list. Later pages append to it, keeping banner rows
                     // already inserted.
@@ -1110,6 +1117,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             public void onError(int errorCode, String msg) {
+                isLoadingPage = false;
                 // Rolls back the page counter on failure so that the same page is asked for again.
                 // It never goes below 1 here, because page 0 of tab 0 is served locally.
                 if (page > 1) {
@@ -1124,6 +1132,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         RetrofitUtil.getInstance(getActivity()).httpRequest(call, new HttpCallBack<GoodList>() {
             @Override
             public void onSuccess(GoodList bean) {
+                isLoadingPage = false;
                 // For this tab page 1 is the first page and replaces the list. Other pages append.
                 if (page == 1) {
                     homeList.clear();
@@ -1137,6 +1146,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onError(int errorCode, String msg) {
                 Log.i(TAG, "onError: ");
+                isLoadingPage = false;
                 // On failure the counter drops back by one, but not below 0.
                 if (page > 0) {
                     page--;
