@@ -686,8 +686,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             public void onLoading(long total, long current, boolean isDownloading) {
                 pbBar.setMax((int) total);
                 pbBar.setProgress((int) current);
-                te_bfb.setText((100 * (int) current / (int) total) + "%");
-                te_jd.setText(100 * (int) current / (int) total + "/100");
+                int percent = total > 0 ? (int) (100 * current / total) : 0;
+                te_bfb.setText(percent + "%");
+                te_jd.setText(percent + "/100");
             }
         });
     }

@@ -331,8 +331,9 @@ public class SettingActivity extends BaseActivity {
                 int j = (int) current;
                 pbBar.setMax(i);
                 pbBar.setProgress(j);
-                te_bfb.setText(j * 100 / i + "%");
-                te_jd.setText(j * 100 / i + "/100");
+                int percent = total > 0 ? (int) (100 * current / total) : 0;
+                te_bfb.setText(percent + "%");
+                te_jd.setText(percent + "/100");
             }
 
             @Override
