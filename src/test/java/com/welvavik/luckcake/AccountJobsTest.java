@@ -219,7 +219,7 @@ public class AccountJobsTest {
         click(again, R.id.tvMeCollect);
         assertEquals(3, ((ViewPager) view(again, R.id.mainact_vp)).getCurrentItem());
         later(500);
-        assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CollectFragment && !f.isHidden()));
+        assertFalse(CartJobsTest.fragment(again, CollectFragment.class).isHidden());
     }
 
     @Test

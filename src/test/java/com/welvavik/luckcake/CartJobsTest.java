@@ -36,7 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** Job 13 (the cart, on the main screen's cart page and in ShopCatActivity) and job 14 (favourites). */
 @RunWith(RobolectricTestRunner.class)
@@ -218,17 +220,24 @@ public class CartJobsTest {
     }
 
     static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(activity)) {
             if (type.isInstance(f)) return type.cast(f);
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
 
     static DialogFragment dialogFragment(Activity activity) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(activity)) {
             if (f instanceof DialogFragment && f.isVisible()) return (DialogFragment) f;
         }
         throw new AssertionError("no dialog");
+    }
+
+    /** The activity's fragments and those nested in them, as the cart page holds the cart and the favourites. */
+    static List<Fragment> fragments(Activity activity) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (Fragment f : new ArrayList<>(all)) if (f.isAdded()) all.addAll(f.getChildFragmentManager().getFragments());
+        return all;
     }
 
     static <T extends View> T view(Fragment f, int id) {

@@ -63,12 +63,18 @@ public class ShopFragmentNew extends BaseFragment implements View.OnClickListene
 
         // Both children are added to the same container once, and from then on only shown or
         // hidden, so each keeps its state when the user switches tabs.
-        manager = getFragmentManager();
+        manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        shopFragment = new TabShopCart();
-        transaction.add(R.id.flNewShopContent, shopFragment);
-        collectFragment = new CollectFragment();
-        transaction.add(R.id.flNewShopContent, collectFragment);
+        shopFragment = (TabShopCart) manager.findFragmentByTag("shopCart");
+        if (shopFragment == null) {
+            shopFragment = new TabShopCart();
+            transaction.add(R.id.flNewShopContent, shopFragment, "shopCart");
+        }
+        collectFragment = (CollectFragment) manager.findFragmentByTag("collect");
+        if (collectFragment == null) {
+            collectFragment = new CollectFragment();
+            transaction.add(R.id.flNewShopContent, collectFragment, "collect");
+        }
         // The favourites list starts hidden, so the cart is the first page seen.
         transaction.hide(collectFragment);
         transaction.show(shopFragment).commit();
