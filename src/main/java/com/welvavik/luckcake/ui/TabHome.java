@@ -390,7 +390,7 @@ public class TabHome extends BaseFragment implements LocationListener, NoticeLis
                     DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
                     itemDecoration.setDrawable(new ColorDrawable(ContextCompat.getColor(getContext(),R.color.grey_f4f4f4)));
                     recyHomepage.addItemDecoration(itemDecoration);
-                    if(tasteGList != null) {
+                    if(tasteGList != null && homeList != null && homeList.size() >= 2) {
                         List<Good> homeList1 = bean.getLike_recommendation_list();
                         // Inserts the taste card at index 2 of the recommendation list before the
                         // adapter first sees it. This matches tab 0's first slot in inputDataList,
