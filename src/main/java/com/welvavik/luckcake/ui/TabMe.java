@@ -94,6 +94,7 @@ public class TabMe extends BaseFragment implements NoticeListener {
     private List<Good> likeLists;//猜你喜欢
     private GoodListAdapter adapter;
     private int page;
+    private boolean isLoadingMore;
     @BindView(R.id.tvMeTopItem0)
     TextView tvMeTopItem0;
     @BindView(R.id.tvMeTopItem1)
@@ -127,6 +128,7 @@ public class TabMe extends BaseFragment implements NoticeListener {
         List<Good> likeList = (List<Good>) object;
         likeLists.clear();
         likeLists.addAll(likeList);
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -164,12 +166,13 @@ public class TabMe extends BaseFragment implements NoticeListener {
             int detailHeight = scrollView.getChildAt(0).getMeasuredHeight();
             layoutHeight = detailHeight;
             // Fires whenever the scroll reaches within one viewport of the content end. Say
-            // windowHeight is 1800 and detailHeight is 5000: every scroll event with scrollY at
-            // 3200 or more bumps page and sends a request. Nothing waits for the previous request,
-            // so several pages can be requested from one fling.
-            if (scrollY >= detailHeight - windowHeight) {
+            // windowHeight is 1800 and detailHeight is 5000: a scroll event with scrollY at
+            // 3200 or more bumps page and sends a request, unless the previous request is still
+            // in flight.
+            if (scrollY >= detailHeight - windowHeight && !isLoadingMore) {
                 nsvMe.stopNestedScroll();
                 rvMeList.stopNestedScroll();
+                isLoadingMore = true;
                 // page starts at 0 and is only advanced here, so the first request from scrolling
                 // asks for page 1.
                 page++;
@@ -204,6 +207,7 @@ public class TabMe extends BaseFragment implements NoticeListener {
             public void onSuccess(GoodList goodList) {
                 // Appends rather than replaces. The grid is filled only by scrolling and by
                 // noticeListen, so results accumulate across pages.
+                isLoadingMore = false;
                 adapter.addList(goodList.getGoods_list());
             }
 
@@ -212,6 +216,7 @@ public class TabMe extends BaseFragment implements NoticeListener {
                 // Rolls the page counter back so the next bottom-scroll asks for the same page
                 // again. It never goes below 1, so a failure on the first page keeps page at 1.
                 if (page > 1) page--;
+                isLoadingMore = false;
             }
         });
     }
