@@ -79,6 +79,8 @@ public class CartJobsTest {
         number = numberDialog(cart, "");
         tap(number.findViewById(R.id.dialog_cart_edit_confirm)); // an empty count changes nothing
         assertTrue(number.isShowing());
+        tap(number.findViewById(R.id.dialog_cart_good_subtract)); // an empty count reads as 1, and minus stops there
+        assertEquals("1", ((EditText) number.findViewById(R.id.dialog_cart_good_count)).getText().toString());
         ((EditText) number.findViewById(R.id.dialog_cart_good_count)).setText("0");
         tap(number.findViewById(R.id.dialog_cart_edit_confirm));
         assertEquals("购买数量不能少于1件", ShadowToast.getTextOfLatestToast());

@@ -730,8 +730,8 @@ public class TabShopCart extends BaseFragment {
     }
 
     /**
-     * The dialog count is capped at 99999 on each keystroke. Plus and minus parse the current
-     * text, so an empty field throws NumberFormatException, and minus can go to zero or below.
+     * The dialog count is capped at 99999 on each keystroke. Plus treats an empty field as 0;
+     * minus treats an empty field as 1 and stops at 1.
      */
     private void editNumber(final int pos, int count) {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_cart_number_edit, null);
@@ -748,8 +748,16 @@ public class TabShopCart extends BaseFragment {
         tv_count.setText(count + "");
         tv_count.requestFocus();
         tv_count.setSelection(tv_count.getText().length());
-        subtract.setOnClickListener(v1 -> tv_count.setText((Integer.parseInt(tv_count.getText().toString().trim()) - 1) + ""));
-        add.setOnClickListener(v12 -> tv_count.setText((Integer.parseInt(tv_count.getText().toString().trim()) + 1) + ""));
+        subtract.setOnClickListener(v1 -> {
+            String cur = tv_count.getText().toString().trim();
+            int n = TextUtils.isEmpty(cur) ? 1 : Integer.parseInt(cur);
+            tv_count.setText(Math.max(n - 1, 1) + "");
+        });
+        add.setOnClickListener(v12 -> {
+            String cur = tv_count.getText().toString().trim();
+            int n = TextUtils.isEmpty(cur) ? 0 : Integer.parseInt(cur);
+            tv_count.setText((n + 1) + "");
+        });
         tv_count.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
