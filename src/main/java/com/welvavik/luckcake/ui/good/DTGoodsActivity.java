@@ -98,6 +98,7 @@ public class DTGoodsActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: "+msg);
+                showGoodDetail(index < ids.length ? ids[index] : null);
             }
         });
 
@@ -220,14 +221,15 @@ public class DTGoodsActivity extends BaseActivity {
                 if (response!=null){
                     goodsNumber = DecimalUtil.string2Int(response.getCart_goods_num());
                 }
-                // The details chain only starts after the cart request succeeds; if it fails
-                // nothing loads.
+                // The details chain starts after the cart request finishes, whether it succeeds
+                // or fails.
                 showGoodDetail(ids[0]);
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                Log.i(TAG, "onError: "+msg);
+                showGoodDetail(ids[0]);
             }
         });
     }
