@@ -82,11 +82,15 @@ public class GoodSearchListActivity extends BaseActivity {
     /**
      * The first call adds the fragment with its arguments; later calls pass a fresh bundle to
      * freshData, because arguments cannot be replaced once the fragment is added. "source" is
-     * always 1 here. The fragment field is not restored after recreation, so a new fragment may be
-     * added then.
+     * always 1 here. After recreation the fragment restored by the fragment manager is reused.
      */
     private void toSearch(Menu menu) {
         good_search_edit.setText(menu.getText());
+        if(fragment == null) {
+            // Restored with its arguments, it loads them itself once its view is made.
+            fragment = (GoodListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+            if (fragment != null) return;
+        }
         if(fragment == null) {
             fragment = new GoodListFragment();
             Bundle mBundle = new Bundle();
