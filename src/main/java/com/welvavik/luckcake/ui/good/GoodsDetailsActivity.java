@@ -745,8 +745,10 @@ public class GoodsDetailsActivity extends BaseActivity implements NoticeListener
                             // and 1 is the second. gg_price follows that choice.
                             if (pos_price == 0) {
                                 gg_price = "¥" + jsobj1.getString("price");
+                                is_festival_price = is_festival_price1;
                             } else {
                                 gg_price = "¥" + jsobj2.getString("price");
+                                is_festival_price = is_festival_price2;
                             }
                         } else if (jsoc.getString("festival_open").equals("false")) {
                             mLlHoliday.setVisibility(View.GONE);
