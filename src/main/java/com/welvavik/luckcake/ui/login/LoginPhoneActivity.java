@@ -114,9 +114,8 @@ public class LoginPhoneActivity extends BaseActivity implements NoticeListener {
         // Support number shown in the "no code received" dialog; the stored value is read first
         // and then overwritten below when the condition holds.
         pho = (String) SharedPreferenceUtils.getPreference(this, "kfpho", "S");
-        // This tests the field phone, not pho, and phone is still null during onCreate, so the
-        // stored support number is always replaced by the default.
-        if (TextUtils.isEmpty(phone)) {
+        // The default is used only when no support number has been stored.
+        if (TextUtils.isEmpty(pho)) {
             pho = "400-000-0000";
         }
         setviewlisten();
