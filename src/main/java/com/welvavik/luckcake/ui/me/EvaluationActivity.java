@@ -501,7 +501,7 @@ public class EvaluationActivity extends BaseActivity {
                         //把uri转换为Bitmap
                         try {
                             // decodeStream yields null for data that is not an image. That case is
-                            // handled with a toast, while a missing file throws below.
+                            // handled with a toast, as is a missing file below.
                             mBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
                             if (mBitmap == null) {
                                 toast("图片获取失败,请重试！");
@@ -513,7 +513,7 @@ public class EvaluationActivity extends BaseActivity {
                             upImage(mBitmap);
                             xianyin(url.size());
                         } catch (FileNotFoundException e) {
-                            throw new RuntimeException(e);
+                            toast("图片获取失败,请重试！");
                         }
                     }
                     break;
