@@ -274,7 +274,10 @@ public class MyOrderListActivity extends BaseActivity {
 
             @Override
             public void onError(int errcode, String msg) {
-
+                if (inLanding != null && inLanding.isShowing()) {
+                    inLanding.hiding();
+                }
+                toast(msg);
             }
         });
     }
@@ -482,14 +485,19 @@ public class MyOrderListActivity extends BaseActivity {
      * @param pos position of the order in the list
      */
     private void toCancel(int pos) {
+        final String deletedId = order_id;
         Call call = RetrofitUtil.getInstance(this).mApiService.orderDelete(order_id);
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object objectHttpResp) {
-                // pos is the position captured when the delete dialog was opened. If the list was
-                // reloaded before the request returns, it may point at a different row or be out
-                // of range.
-                list.remove(pos);
+                // The row is found by the order id sent in the request, so a list reloaded before
+                // the request returns does not remove a different row.
+                for (int i = 0; i < list.size(); i++) {
+                    if (deletedId != null && deletedId.equals(list.get(i).getOrder_id())) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 ada.refresh(list);
                 // Other screens listening on EventBus are told about the change; the 3 passed here
                 // is the event code used for a deleted order.
@@ -528,6 +536,9 @@ public class MyOrderListActivity extends BaseActivity {
 
             @Override
             public void onError(int errcode, String msg) {
+                if (inLanding != null && inLanding.isShowing()) {
+                    inLanding.hiding();
+                }
                 toast(msg);
             }
         });
