@@ -84,7 +84,7 @@ public class AddressManager extends BaseActivity {
         site.setOnClickListener(v -> {
             if (isSoftShowing()) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             adddz_dialog();
         });
