@@ -62,6 +62,7 @@ public class OrderJobsTest {
         assertEquals("总计:168.00", text(order, R.id.ui_order_total_amount));
         ShopTests.click(order, R.id.ui_order_commit);
         assertEquals("请填写收货信息", ShadowToast.getTextOfLatestToast());
+        open(order, R.id.ui_order_send_time); // with no address yet the date screen still opens
         addAddress(order);
         assertTrue(text(order, R.id.ui_order_address).contains("收货地址：北京 北京 东城区 长安街1号"));
         ShopTests.click(order, R.id.ui_order_commit);

@@ -62,6 +62,7 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
     private ServiceNo serviceNo;
     private List<ServiceNo> serviceNoList;
     private String total;
+    private String orderAmount;
     @ViewInject(R.id.ui_order_address)
     TextView ui_order_address;
     @ViewInject(R.id.ui_order_service)
@@ -121,9 +122,11 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
                 // Copies the region of the current address into deliveryInfo so the date picker
                 // sees it. This needs addressInfo to be non-null, and it is only set once
                 // getOrderInfo has succeeded.
-                deliveryInfo.setProvince(addressInfo.getProvince());
-                deliveryInfo.setCity(addressInfo.getCity());
-                deliveryInfo.setDistrict(addressInfo.getDistrict());
+                if (addressInfo != null) {
+                    deliveryInfo.setProvince(addressInfo.getProvince());
+                    deliveryInfo.setCity(addressInfo.getCity());
+                    deliveryInfo.setDistrict(addressInfo.getDistrict());
+                }
                 Intent intent = new Intent(activity, SendDateSelect.class);
                 intent.putExtra("deliveryInfo", deliveryInfo);
                 // 262 must match the case in onActivityResult that reads the returned
@@ -156,9 +159,12 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
                 UiHelper.toRemark(activity, message, 2, 259);
                 break;
             case R.id.ui_order_coupon:
-                // total is filled by getOrderInfo, so this button only makes sense after that
+                // orderAmount is filled by getOrderInfo, so this button only makes sense after that
                 // request has succeeded.
-                UiHelper.toCouponsActivity(activity, (Serializable) bonus_list, -1, Double.valueOf(total));
+                if (orderAmount == null) {
+                    break;
+                }
+                UiHelper.toCouponsActivity(activity, (Serializable) bonus_list, -1, Double.valueOf(orderAmount));
                 break;
             //提交订单
             case R.id.ui_order_commit:
@@ -200,9 +206,9 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
                 intent1.putExtra("orderCreate", orderCreate);
                 //此处，吧数据以json字符串的方式传到下一个页面了
                 intent1.putExtra("lists", new Gson().toJson(orderGoodList));
-                // total is passed as the display string built in getOrderInfo, which may have the
-                // discount text appended.
-                intent1.putExtra("total", total);
+                // The amount goes without the discount text that total may have appended, as the
+                // pay screen reads it as a number.
+                intent1.putExtra("total", orderAmount);
                 startActivity(intent1);
                 overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             }
@@ -363,6 +369,7 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
                         if (!amount.contains(".")) {
                             amount += ".00";
                         }
+                        orderAmount = amount;
                         String user_rank_discount_number_text = respOrder.getUser_rank_discount_number_text();
                         if (user_rank_discount_number_text.length() >= 1) {
 
