@@ -93,6 +93,10 @@ public class OrderJobsTest {
         assertEquals("全天配送", text(date, R.id.day_tepssj));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString().startsWith("全天配送："));
 
+        ShopTests.click(date, R.id.day_tepssj);
+        pick(popup(), 5, 0); // 定时 from the slot list: the row says so, and the hour picker opens
+        assertEquals("定时", text(date, R.id.day_tepssj));
+        tap(popup().getContentView().findViewById(R.id.btn_cancel));
         tap(find(chips, "定时"));
         assertEquals(View.VISIBLE, ShopTests.view(date, R.id.box_fixed_time).getVisibility());
         tap(popup().getContentView().findViewById(R.id.btn_cancel));

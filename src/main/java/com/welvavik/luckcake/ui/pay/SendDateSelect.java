@@ -384,6 +384,11 @@ public class SendDateSelect extends BaseActivity {
                     return;
                 }
                 if (StringUtil.listIsEmpty(deliveryTime.getDelivery_timer_range())) {
+                    timer_range = deliveryTime.getDelivery_timer_range();
+                    rvTimerRange.setAdapter(null);
+                    box_fixed_time.setVisibility(View.GONE);
+                    deliveryInfo.setSendTime("");
+                    te_pssj.setText("请选择");
                     toast("当前时间不支持配送，请选择其他日期");
                 } else {
                     timer_range = deliveryTime.getDelivery_timer_range();
@@ -536,9 +541,11 @@ public class SendDateSelect extends BaseActivity {
                 // second index is unused in this style.
                 String timerRangeStr = timer_range.get(yearPosition).getValue();
 
-                // Choosing "定时" here does not update te_pssj. Only the fixed-time popup updates
-                // its own label.
+                // Choosing "定时" here sets te_pssj to it and shows the fixed-time box. The
+                // fixed-time popup updates its own label.
                 if(timerRangeStr.equals("定时")) {
+                    te_pssj.setText(timerRangeStr);
+                    box_fixed_time.setVisibility(View.VISIBLE);
                     deliveryInfo.setOnTime("1");
                     if (!StringUtil.listIsEmpty(timing_hour)) {
                         showTimePop1();
