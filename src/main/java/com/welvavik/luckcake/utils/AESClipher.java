@@ -8,7 +8,6 @@ import java.security.SecureRandom;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class AESClipher {
@@ -23,9 +22,7 @@ public class AESClipher {
             byte[] raw = key.getBytes(StandardCharsets.UTF_8);
             SecretKeySpec keySpec = new SecretKeySpec(raw, AES);
 
-            // 创建全零的IV
-            IvParameterSpec iv = new IvParameterSpec(new byte[cipher.getBlockSize()]);
-            cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec);
             byte[] encrypted = cipher.doFinal(originalContent.getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(encrypted, Base64.DEFAULT);
         } catch (Exception e) {
