@@ -50,12 +50,16 @@ public class AddressChoiceDialog extends DialogFragment {
 
         view.findViewById(R.id.tvDialogAddressChoiceYes).setOnClickListener(v -> {
             dismiss();
-            listener.onStartList();
+            if (listener != null) {
+                listener.onStartList();
+            }
         });
 
         view.findViewById(R.id.tvDialogAddressChoiceNo).setOnClickListener(v -> {
             dismiss();
-            listener.onStartCity();
+            if (listener != null) {
+                listener.onStartCity();
+            }
         });
     }
 
