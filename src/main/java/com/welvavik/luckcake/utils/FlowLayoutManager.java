@@ -52,8 +52,8 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
         if (mScrollTop + dy < 0) {
             travel = -mScrollTop;
-        } else if (mScrollTop + dy > mTotalHeight - recyclerViewHeight) {//如果滑动到最底部，则需要滑动偏移量的调整
-            travel = (mTotalHeight - recyclerViewHeight) - mScrollTop;
+        } else if (mScrollTop + dy > Math.max(0, mTotalHeight - recyclerViewHeight)) {//如果滑动到最底部，则需要滑动偏移量的调整
+            travel = Math.max(0, mTotalHeight - recyclerViewHeight) - mScrollTop;
         } else {
             travel = dy;
         }
