@@ -45,6 +45,12 @@ public class My90RecyclerView extends RecyclerView {
         handler.sendEmptyMessageDelayed(110,20);//开始自动滚动
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(110);
+        super.onDetachedFromWindow();
+    }
+
     public void removeMessages(){
         handler.removeMessages(110);//手动停止自动滚动
     }
