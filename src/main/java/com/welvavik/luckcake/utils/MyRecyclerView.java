@@ -43,6 +43,12 @@ public class MyRecyclerView extends RecyclerView {
         handler.sendEmptyMessageDelayed(110,20);//开始自动滚动
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(110);
+        super.onDetachedFromWindow();
+    }
+
     public void setScroll(boolean b){
         // Only acts on a state change, so repeated calls do not stack extra loops.
         if (isScroll!=b) {
