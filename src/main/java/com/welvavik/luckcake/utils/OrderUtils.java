@@ -132,7 +132,8 @@ public class OrderUtils {
 
     /**
      * Asks the server to start payment for the order, then reads a different part of the reply for
-     * each payment_id. A status other than "1", an error, or a missing JSON key ends silently.
+     * each payment_id. A status other than "1" ends silently; an error or a missing JSON key shows a
+     * short message.
      */
     private void xutils_zf(String orderid, final String payment_id) {
 
@@ -181,11 +182,13 @@ public class OrderUtils {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "支付失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(int code, String content) {
+                Toast.makeText(activity, "支付失败，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -570,7 +570,7 @@ public class MyOrderListActivity extends BaseActivity {
                 try {
                     JSONObject object = new JSONObject(json);
                     // Only a status of "1" carries payment data; otherwise the server message is
-                    // shown. A missing key raises JSONException, which is only logged, so no
+                    // shown. A missing key or a failed request shows a short message, and no
                     // payment starts.
                     if (object.getString("status").equals("1")) {
                         JSONObject data = object.getJSONObject("data");
@@ -617,11 +617,12 @@ public class MyOrderListActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast("支付失败，请重试");
                 }
             }
             @Override
             public void onError(int errcode, String msg) {
-
+                toast("支付失败，请重试");
             }
         });
     }
