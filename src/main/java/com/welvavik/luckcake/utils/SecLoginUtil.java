@@ -103,6 +103,7 @@ public class SecLoginUtil {
             @Override
             public void onFailure(VerifyException e) {
                 Log.i(TAG, "onFailure: " + e.getMessage());
+                UiHelper.toLoginPhoneActivity((Activity) mContext);
             }
         });
     }
