@@ -76,7 +76,7 @@ public class TextViewUtils {
     }
 
     public static void setImage(Context mContext, TextView tvResume, int id, int position, int drawably, int with) {
-        setImage(mContext, tvResume, id, position, drawably, with, 0, 0);
+        setImage(mContext, tvResume, id, position, drawably, with, with);
     }
 
     /**
