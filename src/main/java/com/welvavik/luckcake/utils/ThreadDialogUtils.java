@@ -116,7 +116,7 @@ public class ThreadDialogUtils {
      */
     private void showDialog() {
 
-        if (MainActivity.historyOrderBeans == null) {
+        if (MainActivity.historyOrderBeans == null || MainActivity.historyOrderBeans.isEmpty()) {
             return;
         }
         // Picks the first entry not yet shown and marks it as shown, so the entries cycle in list
@@ -130,7 +130,7 @@ public class ThreadDialogUtils {
             }
         }
         // Once every entry has been shown, all flags are reset and the cycle starts again at index
-        // 0. An empty list would throw here.
+        // 0. An empty list never reaches this point.
         if (index == -1) {
             for (int i = 0; i < MainActivity.historyOrderBeans.size(); i++) {
                 MainActivity.historyOrderBeans.get(i).setShow(false);//重置
