@@ -198,9 +198,15 @@ public class ViewUtils {
         //获取View可见区域的bottom
         Rect rect = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-        //屏幕内容高度与View可见区域的bottom不相等则视为显示
+        //获取导航栏高度
+        int navigationBarHeight = 0;
+        int resourceId = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        if (resourceId > 0) {
+            navigationBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
+        }
+        //屏幕内容高度与View可见区域的bottom之差大于导航栏高度则视为显示
         //否则视为隐藏
-        return screenHeight - rect.bottom != 0;
+        return screenHeight - rect.bottom > navigationBarHeight;
     }
 
 }
