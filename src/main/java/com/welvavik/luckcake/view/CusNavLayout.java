@@ -108,6 +108,15 @@ public class CusNavLayout extends HorizontalScrollView implements View.OnClickLi
             textView.setTextColor(mNormalColor);
             textView.setGravity(Gravity.CENTER);
             layout.addView(textView);
+            // 线
+            View view = new View(mContext);
+            view.setId(R.id.tab_layout_indicator);
+            childLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, mTabLineHeight);
+            childLayoutParams.setMargins(0,DensityUtil.dip2px(5),0,DensityUtil.dip2px(5));
+            view.setLayoutParams(childLayoutParams);
+            view.setBackgroundColor(mTabLineColor);
+            view.setVisibility(INVISIBLE);
+            layout.addView(view);
             layout.setOnClickListener(this);
             layout.setFocusable(true);
             layout.setTag(i);
