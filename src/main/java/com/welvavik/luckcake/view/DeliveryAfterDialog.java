@@ -21,6 +21,9 @@ public class DeliveryAfterDialog extends BaseDialogX {
 
     private MyOrderBean.OrderListBean order;
 
+    public DeliveryAfterDialog() {
+    }
+
     public DeliveryAfterDialog(MyOrderBean.OrderListBean order) {
         this.order = order;
     }
@@ -37,6 +40,10 @@ public class DeliveryAfterDialog extends BaseDialogX {
 
     @Override
     protected void initView(View view) {
+        if (order == null) {
+            dismiss();
+            return;
+        }
         DialogDeliveryAfterBinding binding = DialogDeliveryAfterBinding.bind(view);
         if (order.getGoods_list() != null && !order.getGoods_list().isEmpty()) {
             ImageUtils.setImage(getActivity(), order.getGoods_list().get(0).getGoods_thumb(), binding.rivDialogDelivery);

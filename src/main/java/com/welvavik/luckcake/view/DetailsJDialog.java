@@ -28,6 +28,9 @@ public class DetailsJDialog extends BaseDialogX {
         void receive();
     }
 
+    public DetailsJDialog() {
+    }
+
     public DetailsJDialog(List<YHJModel> list, boolean isReceive) {
         this.list = list;
         this.isReceive = isReceive;
@@ -49,6 +52,10 @@ public class DetailsJDialog extends BaseDialogX {
 
     @Override
     protected void initView(View view) {
+        if (list == null) {
+            dismiss();
+            return;
+        }
         DialogDetailsjBinding binding = DialogDetailsjBinding.bind(view);
         DetailsJDialogAdapter adapter = new DetailsJDialogAdapter(getActivity(), list, isReceive);
         binding.rvDialogDetailsJList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -25,6 +25,9 @@ public class FLJDialog extends BaseDialogX {
         void close();
     }
 
+    public FLJDialog() {
+    }
+
     public FLJDialog(String field) {
         this.field = field;
     }
@@ -45,6 +48,10 @@ public class FLJDialog extends BaseDialogX {
 
     @Override
     protected void initView(View view) {
+        if (field == null) {
+            dismiss();
+            return;
+        }
         DialogYjYhjBinding binding = DialogYjYhjBinding.bind(view);
         // Only the two buttons close it, so the caller always hears receive() or close().
         setCancelable(false);

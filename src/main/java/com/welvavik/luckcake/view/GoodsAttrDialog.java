@@ -35,6 +35,9 @@ public class GoodsAttrDialog extends BaseDialogX {
         void submitAttr(List<GoodSpecs> specsList);
     }
 
+    public GoodsAttrDialog() {
+    }
+
     public GoodsAttrDialog(GoodsDetailBean detailBean, String source) {
         this.detailBean = detailBean;
         this.source = source;
@@ -63,6 +66,10 @@ public class GoodsAttrDialog extends BaseDialogX {
 
     @Override
     protected void initView(View view) {
+        if (detailBean == null) {
+            dismiss();
+            return;
+        }
         binding = DialogGoodsAttrBinding.bind(view);
         GoodsDetailBean.GoodsBean goods = detailBean.getGoods();
         boolean fromDetail = SOURCE_GOODS_DETAIL.equals(source);
