@@ -35,6 +35,9 @@ public class WXPayShareDialog extends BaseDialogX {
     private String money;
     private OnShareListener listener;
 
+    public WXPayShareDialog() {
+    }
+
     public WXPayShareDialog(final List<ShopCartGood> orderGoodList, String money) {
         this.orderGoodList = orderGoodList;
         this.money = money;
@@ -42,6 +45,11 @@ public class WXPayShareDialog extends BaseDialogX {
 
     @Override
     protected void initView(View view) {
+        // Recreated by the system without its goods, so there is nothing to show.
+        if (orderGoodList == null) {
+            dismiss();
+            return;
+        }
 
         tvWXPaySharePrice = (TextView) view.findViewById(R.id.tvWXPaySharePrice);
         rvWXPayShare = (RecyclerView) view.findViewById(R.id.rvWXPayShare);
