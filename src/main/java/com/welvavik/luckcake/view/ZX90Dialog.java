@@ -102,7 +102,7 @@ public class ZX90Dialog extends BaseDialogX {
         // destroyed, by any path.
         ListenerManager.getInstance().sendBroadCast("TestActivity", "finish");
         if (myCountDownTimer != null) {
-            myCountDownTimer.onFinish();
+            myCountDownTimer.cancel();
             myCountDownTimer = null;
         }
     }
