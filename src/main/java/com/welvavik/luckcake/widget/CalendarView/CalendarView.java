@@ -82,7 +82,7 @@ public class CalendarView extends View {
                 float maxY = item.getMaxCoordinates()[1];
                 // Edges are inclusive, so a point exactly on a shared border matches both
                 // neighbouring items.
-                if ((x >= minX && x <= maxX) && (y >= minY && y <= maxY)) {
+                if (item.getSolarCalendarText().length() != 0 && (x >= minX && x <= maxX) && (y >= minY && y <= maxY)) {
                     selectPosition = item.getPosition();
                     invalidate();
                     if (listener != null) {
@@ -98,6 +98,7 @@ public class CalendarView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        items.clear();
         // 循环遍历标签中行
         for (int r = 0; r < row; r++) {
             //循环遍历每一行的列
@@ -143,8 +144,8 @@ public class CalendarView extends View {
                     item.setLunarY(itemHeight * (2 * r + 1) / 2 - measureText(item.getSolarCalendarText()) / item.getSolarCalendarText().length() + measureText(item.getLunarCalendarText()) / item.getLunarCalendarText().length());
                 }
                 //存储item的最小（起点）最大（终点）坐标
-                item.setMinCoordinates(new float[]{item.getSolarX() - (itemWidth / 2), item.getSolarY() - (itemHeight / 2)});
-                item.setMaxCoordinates(new float[]{item.getSolarX() + (itemWidth / 2), item.getSolarY() + (itemHeight / 2)});
+                item.setMinCoordinates(new float[]{itemWidth * c, itemHeight * r});
+                item.setMaxCoordinates(new float[]{itemWidth * (c + 1), itemHeight * (r + 1)});
                 //绘制
                 drawItem(canvas, item);
             }
@@ -225,6 +226,7 @@ public class CalendarView extends View {
         monthDayTotal = CalendarHelper.monthOfLastDay(year, month);
         //行数
         row = todayWeek > 5 ? 6 : 5;
+        itemHeight = height / row;
         //重绘
         invalidate();
     }
