@@ -43,7 +43,7 @@ public class WishCardAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.gridv_adapter, viewGroup, false);
             avbind = new addview();
-            avbind.tetit = (TextView) view.findViewById(R.id.gd_tetit);
+            avbind.tetit = view.findViewById(R.id.gd_tetit);
             view.setTag(avbind);
         } else {
             avbind = (addview) view.getTag();

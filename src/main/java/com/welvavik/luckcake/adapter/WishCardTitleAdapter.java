@@ -42,7 +42,7 @@ public class WishCardTitleAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.listtjy_adapter, viewGroup, false);
             avbind = new addview();
-            avbind.tecon = (TextView) view.findViewById(R.id.listtjy_tetit);
+            avbind.tecon = view.findViewById(R.id.listtjy_tetit);
             view.setTag(avbind);
         } else {
             avbind = (addview) view.getTag();

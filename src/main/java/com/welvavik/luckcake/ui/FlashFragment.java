@@ -33,7 +33,7 @@ public class FlashFragment extends Fragment {
     }
 
     private void initView(){
-        RelativeLayout fragmentView = (RelativeLayout) view.findViewById(R.id.fragment_view);
+        RelativeLayout fragmentView = view.findViewById(R.id.fragment_view);
         FlashView flashView = (FlashView)getArguments().getSerializable("flashView");
         if (flashView != null){
             // Only a page with topic "0" and isEnd true gets a click handler. Tapping it marks the

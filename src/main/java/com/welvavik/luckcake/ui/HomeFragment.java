@@ -1589,8 +1589,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .create();
             ViewUtils.setviewhw_fe(dialogView.findViewById(R.id.dialog_image), ViewUtils.getRateWidth(0.6f), ViewUtils.getRateHeight(675, 1095, 0.6f), 0, 0, 0, 0);
-            ImageView dialog_cancle = (ImageView) dialogView.findViewById(R.id.dialog_coupon_close);
-            TextView dialog_ok = (TextView) dialogView.findViewById(R.id.dialog_coupon_receive);
+            ImageView dialog_cancle = dialogView.findViewById(R.id.dialog_coupon_close);
+            TextView dialog_ok = dialogView.findViewById(R.id.dialog_coupon_receive);
             dialog_cancle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

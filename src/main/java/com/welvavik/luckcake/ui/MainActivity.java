@@ -603,9 +603,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 .setOnDissmissListener(null)
                 .create();
         popWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        pbBar = (ProgressBar) contentView.findViewById(R.id.preview_progressBar);
-        te_bfb = (TextView) contentView.findViewById(R.id.bbgxte_bfb);
-        te_jd = (TextView) contentView.findViewById(R.id.bbgxte_jd);
+        pbBar = contentView.findViewById(R.id.preview_progressBar);
+        te_bfb = contentView.findViewById(R.id.bbgxte_bfb);
+        te_jd = contentView.findViewById(R.id.bbgxte_jd);
         contentView.setOnKeyListener(new View.OnKeyListener() {
 
             @Override

@@ -74,9 +74,9 @@ public class OrderUtils {
                 .enableBackgroundDark(true)
                 .create();
         contentView.setBackgroundColor(VerifyResHelper.getColor(R.color.white_fff));
-        ImageView im_zfbq = (ImageView) contentView.findViewById(R.id.fk_imzfbxz);
-        ImageView im_wxq = (ImageView) contentView.findViewById(R.id.fk_imwxxzq);
-        ImageView ivPopSelectDF = (ImageView) contentView.findViewById(R.id.ivPopSelectDF);
+        ImageView im_zfbq = contentView.findViewById(R.id.fk_imzfbxz);
+        ImageView im_wxq = contentView.findViewById(R.id.fk_imwxxzq);
+        ImageView ivPopSelectDF = contentView.findViewById(R.id.ivPopSelectDF);
         contentView.findViewById(R.id.fk_rezfb).setOnClickListener(view -> {
             im_zfbq.setVisibility(View.VISIBLE);
             im_wxq.setVisibility(View.INVISIBLE);

@@ -58,13 +58,13 @@ public class SpecsDialog extends BaseDialogX {
             return;
         }
 
-        ImageView ivTypeImage = (ImageView) view.findViewById(R.id.ivDialogSpecsImage);
+        ImageView ivTypeImage = view.findViewById(R.id.ivDialogSpecsImage);
         Glide.with(activity).load(ret.getGoods().getGallery().get(0).getImg_url()).into(ivTypeImage);
 
-        TextView tvDialogSpecsName = (TextView) view.findViewById(R.id.tvDialogSpecsName);
+        TextView tvDialogSpecsName = view.findViewById(R.id.tvDialogSpecsName);
         tvDialogSpecsName.setText(ret.getGoods().getGoods_name());
 
-        tvDialogSpecsPrice = (TextView) view.findViewById(R.id.tvDialogSpecsPrice);
+        tvDialogSpecsPrice = view.findViewById(R.id.tvDialogSpecsPrice);
         tvDialogSpecsPrice.setText("￥" + ret.getGoods().getShop_price());
 
         itemsBeans = ret.getGoods().getSpecification_sel().get(0).getItems();
@@ -90,7 +90,7 @@ public class SpecsDialog extends BaseDialogX {
             }
         });
 
-        RecyclerView rvDialogSpecsList = (RecyclerView) view.findViewById(R.id.rvDialogSpecsList);
+        RecyclerView rvDialogSpecsList = view.findViewById(R.id.rvDialogSpecsList);
         rvDialogSpecsList.setLayoutManager(new GridLayoutManager(activity,3));
         rvDialogSpecsList.setAdapter(ruleItemAdapter);
         view.findViewById(R.id.ivDialogSpecsClose).setOnClickListener(v -> {

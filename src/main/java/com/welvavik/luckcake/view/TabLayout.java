@@ -280,7 +280,7 @@ public class TabLayout extends HorizontalScrollView implements View.OnClickListe
             return;
         }
         final View view = mTabStripLayout.getChildAt(index);
-        this.mLastSelectedTab = (TextView) view.findViewById(R.id.tab_layout_title);
+        this.mLastSelectedTab = view.findViewById(R.id.tab_layout_title);
         setTabSelected(mLastSelectedTab);
         // The rect is computed after layout, because view widths and getHeight() are still 0
         // before the first layout pass. The left edge assumes all tabs are as wide as this one.
@@ -401,7 +401,7 @@ public class TabLayout extends HorizontalScrollView implements View.OnClickListe
         }
         // Requires initStrip to have run first; before that mLastSelectedTab is null.
         setTabNormal(mLastSelectedTab);
-        TextView textView = (TextView) v.findViewById(R.id.tab_layout_title);
+        TextView textView = v.findViewById(R.id.tab_layout_title);
         setTabSelected(textView);
         mLastSelectedTab = textView;
         // The tag holds the index set in addTab, so the callback receives the tab's position.

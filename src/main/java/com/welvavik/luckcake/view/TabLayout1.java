@@ -206,7 +206,7 @@ public class TabLayout1 extends HorizontalScrollView implements View.OnClickList
             return;
         }
         final View view = mTabStripLayout.getChildAt(index);
-        TextView mTitle = (TextView) view.findViewById(R.id.tab_layout_title);
+        TextView mTitle = view.findViewById(R.id.tab_layout_title);
         // This must run before the first click, because onClick resets the style of
         // mLastSelectedTab.
         setTabSelected(mTitle);
@@ -301,7 +301,7 @@ public class TabLayout1 extends HorizontalScrollView implements View.OnClickList
             return;
         }
         setTabNormal(mLastSelectedTab);
-        TextView title = (TextView) v.findViewById(R.id.tab_layout_title);
+        TextView title = v.findViewById(R.id.tab_layout_title);
         setTabSelected(title);
         mLastSelectedTab = title;
         int position = (int) v.getTag();

@@ -51,10 +51,10 @@ public class WXPayShareDialog extends BaseDialogX {
             return;
         }
 
-        tvWXPaySharePrice = (TextView) view.findViewById(R.id.tvWXPaySharePrice);
-        rvWXPayShare = (RecyclerView) view.findViewById(R.id.rvWXPayShare);
-        flDialogWXPayNum = (FrameLayout) view.findViewById(R.id.flDialogWXPayNum);
-        tvDialogWXPayNum = (TextView) view.findViewById(R.id.tvDialogWXPayNum);
+        tvWXPaySharePrice = view.findViewById(R.id.tvWXPaySharePrice);
+        rvWXPayShare = view.findViewById(R.id.rvWXPayShare);
+        flDialogWXPayNum = view.findViewById(R.id.flDialogWXPayNum);
+        tvDialogWXPayNum = view.findViewById(R.id.tvDialogWXPayNum);
 
         tvWXPaySharePrice.setText(money);
         // Count is list entries, not summed quantities; an empty list makes orderGoodList.get(0)

@@ -52,8 +52,8 @@ public class ZX90Dialog extends BaseDialogX {
                 }
             }
         });
-        tvTime = (TextView) view.findViewById(R.id.tvZX90Time);
-        recyclerView = (My90RecyclerView) view.findViewById(R.id.myRV);
+        tvTime = view.findViewById(R.id.tvZX90Time);
+        recyclerView = view.findViewById(R.id.myRV);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(manager);

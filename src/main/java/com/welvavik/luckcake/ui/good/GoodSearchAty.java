@@ -243,7 +243,7 @@ public class GoodSearchAty extends BaseActivity {
      */
     private void addView(String text,WordWrapView wrapView){
         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_text, null);
-        TextView item_text = (TextView) inflate.findViewById(R.id.item_text);
+        TextView item_text = inflate.findViewById(R.id.item_text);
         item_text.setText(text);
         wrapView.addView(inflate);
         inflate.setOnClickListener(v -> {

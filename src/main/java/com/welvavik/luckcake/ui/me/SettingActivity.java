@@ -258,9 +258,9 @@ public class SettingActivity extends BaseActivity {
                 .create();
         popWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
-        pbBar = (ProgressBar) view.findViewById(R.id.preview_progressBar);
-        te_bfb = (TextView) view.findViewById(R.id.bbgxte_bfb);
-        te_jd = (TextView) view.findViewById(R.id.bbgxte_jd);
+        pbBar = view.findViewById(R.id.preview_progressBar);
+        te_bfb = view.findViewById(R.id.bbgxte_bfb);
+        te_jd = view.findViewById(R.id.bbgxte_jd);
 
 
         // Swallow every key so the download popup stays open

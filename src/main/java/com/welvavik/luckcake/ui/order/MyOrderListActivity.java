@@ -420,8 +420,8 @@ public class MyOrderListActivity extends BaseActivity {
                 .create();
         view.setBackgroundColor(getColor(R.color.white_fff));
 
-        ImageView im_zfbq = (ImageView) view.findViewById(R.id.fk_imzfbxz);
-        ImageView im_wxq = (ImageView) view.findViewById(R.id.fk_imwxxzq);
+        ImageView im_zfbq = view.findViewById(R.id.fk_imzfbxz);
+        ImageView im_wxq = view.findViewById(R.id.fk_imwxxzq);
         ImageView ivPopSelectDF = view.findViewById(R.id.ivPopSelectDF);
 
 

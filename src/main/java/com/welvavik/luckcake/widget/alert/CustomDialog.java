@@ -67,11 +67,11 @@ public class CustomDialog extends Dialog implements DialogInterface {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_customer_form);
 
-    tvTitle = (TextView) findViewById(R.id.dialog_title);
-    tvMsg = (TextView) findViewById(R.id.dialog_massage);
+    tvTitle = findViewById(R.id.dialog_title);
+    tvMsg = findViewById(R.id.dialog_massage);
     divider = findViewById(R.id.line_divider);
-    btnPositive = (TextView) findViewById(R.id.dialog_ok);
-    btnNegative = (TextView) findViewById(R.id.dialog_cancel);
+    btnPositive = findViewById(R.id.dialog_ok);
+    btnNegative = findViewById(R.id.dialog_cancel);
     dividerLine = findViewById(R.id.divider_line);
   }
 

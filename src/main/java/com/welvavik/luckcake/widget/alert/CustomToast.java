@@ -40,7 +40,7 @@ public class CustomToast extends Dialog implements DialogInterface {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.toast_layout);
 
-        this.tvTitle = (TextView) findViewById(R.id.toast_title);
+        this.tvTitle = findViewById(R.id.toast_title);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class GoodAttrPopWin extends PopupWindow implements View.OnClickListener{
         listview = contentView.findViewById(R.id.attr_list);
         resetBtn = contentView.findViewById(R.id.attr_reset);
         confirmBtn = contentView.findViewById(R.id.attr_confirm);
-        pickerContainerV = (LinearLayout) contentView.findViewById(R.id.container_picker);
-        view = (View) contentView.findViewById(R.id.view);
+        pickerContainerV = contentView.findViewById(R.id.container_picker);
+        view = contentView.findViewById(R.id.view);
 
         initPickerViews();
 

@@ -50,10 +50,10 @@ public class UserAttentionDialog extends Dialog {
     private void setLoadingDialog() {
         View view = LayoutInflater.from(getContext()).inflate(
                 R.layout.dialog_user_attention, null);
-        this.content2 = (TextView) view.findViewById(R.id.dialog_user_attention_content2);
-        this.agree_btn = (TextView) view.findViewById(R.id.dialog_user_attention_agree);
+        this.content2 = view.findViewById(R.id.dialog_user_attention_content2);
+        this.agree_btn = view.findViewById(R.id.dialog_user_attention_agree);
 
-        TextView tvAttentionContext = (TextView) view.findViewById(R.id.tvAttentionContext);
+        TextView tvAttentionContext = view.findViewById(R.id.tvAttentionContext);
 
         super.setContentView(view);
 
