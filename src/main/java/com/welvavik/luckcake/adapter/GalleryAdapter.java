@@ -41,8 +41,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery, parent, false);
         // Each item is forced to a square of itemWidth pixels, whatever the layout file declares.
         view.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemWidth));
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

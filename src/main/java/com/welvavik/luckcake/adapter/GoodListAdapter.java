@@ -82,8 +82,7 @@ public class GoodListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_index_good, parent, false);
-        InitViewHolder holder = new InitViewHolder(view);
-        return holder;
+        return new InitViewHolder(view);
     }
 
     @Override

@@ -212,7 +212,6 @@ public class HomeContentFragment extends BaseFragment implements NoticeListener 
             return;
         }
 
-        recommendKeywords = new ArrayList<>();
         recommendKeywords = keywords;
         currentIndex = 0;
 

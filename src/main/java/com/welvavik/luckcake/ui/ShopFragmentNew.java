@@ -44,8 +44,7 @@ public class ShopFragmentNew extends BaseFragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_new_shop, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_new_shop, container, false);
     }
 
     @Override

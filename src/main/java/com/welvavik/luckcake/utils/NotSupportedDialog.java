@@ -34,8 +34,7 @@ public class NotSupportedDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_not, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_not, container, false);
     }
 
     @Override
