@@ -1,6 +1,7 @@
 package com.welvavik.luckcake.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -190,10 +191,9 @@ public class TabMe extends BaseFragment implements NoticeListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.i(TAG, "onRequestPermissionsResult: "+new Gson().toJson(permissions));
         Log.i(TAG, "grantResults: "+new Gson().toJson(grantResults));
-        // The 272 request is handled only when at least one result came back. A result of 0 means
-        // PERMISSION_GRANTED.
+        // The 272 request is handled only when at least one result came back.
         if(requestCode == 272 && grantResults.length > 0){
-            if(grantResults[0]==0){
+            if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
 
             }
         }

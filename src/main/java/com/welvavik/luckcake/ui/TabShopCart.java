@@ -735,9 +735,8 @@ public class TabShopCart extends BaseFragment {
      */
     private void editNumber(final int pos, int count) {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_cart_number_edit, null);
-        // Width is two thirds of the screen; -2 is ViewGroup.LayoutParams.WRAP_CONTENT for the
-        // height.
-        final CommonDialog dialog = new CommonDialog.Builder(getContext()).setView(v).size(DensityUtil.getScreenWidth() / 3 * 2, -2).create();
+        // Width is two thirds of the screen.
+        final CommonDialog dialog = new CommonDialog.Builder(getContext()).setView(v).size(DensityUtil.getScreenWidth() / 3 * 2, ViewGroup.LayoutParams.WRAP_CONTENT).create();
         dialog.show();
 
         TextView subtract = v.findViewById(R.id.dialog_cart_good_subtract);

@@ -175,7 +175,7 @@ public class CNSXDialog extends BaseDialogX {
             // A blank view 10 dp tall, filling the width (-1 is MATCH_PARENT), separates
             // consecutive rows; one is also added after the last row.
             View view1 = new View(getActivity());
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, SizeUtils.dp2px(10));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(10));
             view1.setLayoutParams(layoutParams);
             llDialogCNSXContent.addView(view1);
         }

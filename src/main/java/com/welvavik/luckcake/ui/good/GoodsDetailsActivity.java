@@ -319,7 +319,7 @@ public class GoodsDetailsActivity extends BaseActivity implements NoticeListener
 
             View view1 = new View(this);
             // A 10dp full-width spacer follows each question card.
-            view1.setLayoutParams(new LinearLayout.LayoutParams(-1, SizeUtils.dp2px(10)));
+            view1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(10)));
             llGoodDetailsContent.addView(view1);
         }
 

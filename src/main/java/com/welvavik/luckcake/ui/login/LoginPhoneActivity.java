@@ -120,7 +120,7 @@ public class LoginPhoneActivity extends BaseActivity implements NoticeListener {
         }
         setviewlisten();
         getTitleView().setTitleText("短信快捷登录");
-        getTitleView().setLineVisible(8);
+        getTitleView().setLineVisible(View.GONE);
         privacy_policy_check.setChecked(false);
         ListenerManager.getInstance().addListener(this, "LoginPhoneActivity");
 

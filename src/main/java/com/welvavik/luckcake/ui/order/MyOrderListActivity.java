@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -415,7 +416,7 @@ public class MyOrderListActivity extends BaseActivity {
         popWindow = new CusPopWindow
                 .PopupWindowBuilder(activity)
                 .setView(view)
-                .size(DensityUtil.getScreenWidth(), -2)
+                .size(DensityUtil.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(true)
                 .create();
         view.setBackgroundColor(getColor(R.color.white_fff));
