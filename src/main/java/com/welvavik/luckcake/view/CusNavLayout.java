@@ -108,15 +108,7 @@ public class CusNavLayout extends HorizontalScrollView implements View.OnClickLi
             textView.setTextColor(mNormalColor);
             textView.setGravity(Gravity.CENTER);
             layout.addView(textView);
-            // 线
-            View view = new View(mContext);
-            view.setId(R.id.tab_layout_indicator);
-            childLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, mTabLineHeight);
-            childLayoutParams.setMargins(0,DensityUtil.dip2px(5),0,DensityUtil.dip2px(5));
-            view.setLayoutParams(childLayoutParams);
-            view.setBackgroundColor(mTabLineColor);
-            view.setVisibility(INVISIBLE);
-            layout.addView(view);
+            layout.addView(newIndicator());
             layout.setOnClickListener(this);
             layout.setFocusable(true);
             layout.setTag(i);
@@ -143,15 +135,6 @@ public class CusNavLayout extends HorizontalScrollView implements View.OnClickLi
             textView.setMaxEms(5);
             textView.setMaxLines(1);
 
-            // 线
-            View view = new View(mContext);
-            view.setId(R.id.tab_layout_indicator);
-            childLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, mTabLineHeight);
-            childLayoutParams.setMargins(0,DensityUtil.dip2px(5),0,DensityUtil.dip2px(5));
-            view.setLayoutParams(childLayoutParams);
-            view.setBackgroundColor(mTabLineColor);
-            // Every indicator starts hidden. initStrip or a selection shows exactly one.
-            view.setVisibility(INVISIBLE);
             // An image is shown when a resource id is set; the url is used only when Image is 0.
             if (data.get(i).Image != 0 || !TextUtils.isEmpty(data.get(i).url)) {
                 ImageView imageView = new ImageView(mContext);
@@ -167,7 +150,7 @@ public class CusNavLayout extends HorizontalScrollView implements View.OnClickLi
                 layout.addView(imageView);
             }
             layout.addView(textView);
-            layout.addView(view);
+            layout.addView(newIndicator());
             layout.setOnClickListener(this);
             layout.setFocusable(true);
             layout.setTag(i);
@@ -187,6 +170,21 @@ public class CusNavLayout extends HorizontalScrollView implements View.OnClickLi
         }
         // Horizontal padding is reset to zero; onMeasure pads the tabs themselves instead.
         mTabStripLayout.setPadding(DensityUtil.dip2px(0), 0, DensityUtil.dip2px(0), 0);
+    }
+
+    /**
+     * 线: the line under a tab's title. Every indicator starts hidden. initStrip or a selection
+     * shows exactly one.
+     */
+    private View newIndicator() {
+        View view = new View(mContext);
+        view.setId(R.id.tab_layout_indicator);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, mTabLineHeight);
+        params.setMargins(0,DensityUtil.dip2px(5),0,DensityUtil.dip2px(5));
+        view.setLayoutParams(params);
+        view.setBackgroundColor(mTabLineColor);
+        view.setVisibility(INVISIBLE);
+        return view;
     }
 
     public void clearAllTab() {
