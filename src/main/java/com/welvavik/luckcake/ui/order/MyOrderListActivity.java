@@ -167,7 +167,7 @@ public class MyOrderListActivity extends BaseActivity {
                 new DefaultDialog1.Builder().tipsContent("\u786e\u8ba4\u8981\u5220\u9664\u6b64\u8ba2\u5355\uff1f").onSureClickListener(new DefaultDialog1.OnSureClickListener() {
                     @Override
                     public void sure() {
-                        toCancel(pos);
+                        toCancel();
                     }
 
                     @Override
@@ -482,10 +482,8 @@ public class MyOrderListActivity extends BaseActivity {
 
     /**
      * Deletes the current order and removes it from the list.
-     *
-     * @param pos position of the order in the list
      */
-    private void toCancel(int pos) {
+    private void toCancel() {
         final String deletedId = order_id;
         Call call = RetrofitUtil.getInstance(this).mApiService.orderDelete(order_id);
         RetrofitUtil.getInstance(this).httpRequest(call, new HttpCallBack<Object>() {
