@@ -61,7 +61,6 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
     private List<ShopCartGood> orderGoodList;
     private ServiceNo serviceNo;
     private List<ServiceNo> serviceNoList;
-    private String total;
     private String orderAmount;
     @ViewInject(R.id.ui_order_address)
     TextView ui_order_address;
@@ -206,8 +205,8 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
                 intent1.putExtra("orderCreate", orderCreate);
                 //此处，吧数据以json字符串的方式传到下一个页面了
                 intent1.putExtra("lists", new Gson().toJson(orderGoodList));
-                // The amount goes without the discount text that total may have appended, as the
-                // pay screen reads it as a number.
+                // The amount goes without the discount text that the shown total may have
+                // appended, as the pay screen reads it as a number.
                 intent1.putExtra("total", orderAmount);
                 startActivity(intent1);
                 overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
@@ -371,6 +370,7 @@ public class OrderCreateAty extends BaseActivity implements NoticeListener {
                         }
                         orderAmount = amount;
                         String user_rank_discount_number_text = respOrder.getUser_rank_discount_number_text();
+                        String total;
                         if (user_rank_discount_number_text.length() >= 1) {
 
                             // The discount text is appended directly to the amount, for example
