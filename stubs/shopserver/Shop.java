@@ -666,9 +666,9 @@ final class Shop {
         Checkout co = checkout(r.need());
         Region city = regions.get(r.q("city"));
         if (city == null || city.level != 2) throw new Fail("请先填写收货地址");
-        if (!city.deliver) throw new Fail(city.name + "暂不支持配送，是否返回购物车重新选择");
+        if (!city.deliver) throw new Fail("[" + city.name + "]暂不支持配送，是否返回购物车重新选择");
         for (Line l : pick(r, co.recs)) {
-            if (!deliverable(l.g, city)) throw new Fail("「" + l.g.name + "」仅限" + String.join("、", l.g.regions) + "配送，是否返回购物车重新选择");
+            if (!deliverable(l.g, city)) throw new Fail("[" + l.g.name + "]仅限" + String.join("、", l.g.regions) + "配送，是否返回购物车重新选择");
         }
         return m("city", city.name);
     }
@@ -753,7 +753,7 @@ final class Shop {
         if (city == null || city.level != 2) throw new Fail("收货地区有误");
         if (r.q("best_time").isEmpty()) throw new Fail("请选择配送日期");
         for (Line l : lines) {
-            if (!deliverable(l.g, city)) throw new Fail("「" + l.g.name + "」暂不支持配送到" + city.name + "，是否切换城市并重新购买商品");
+            if (!deliverable(l.g, city)) throw new Fail("[" + l.g.name + "]暂不支持配送到" + city.name + "，是否切换城市并重新购买商品");
         }
         if (!PAYMENTS.contains(payment)) throw new Fail("请选择支付方式");
         int ship = strs(cfg, "shipping_fees").contains("" + toInt(r.q("shippingfee"))) ? toInt(r.q("shippingfee")) : co.ship;

@@ -161,6 +161,8 @@ public class AccountOrdersJobsTest {
         assertEquals(10, list.getAdapter().getItemCount());
         View first = row(list, 0).itemView;
         assertEquals("去付款", text(first, R.id.item_order_operator));
+        // the row was bound once a tab: its goods list still has the one divider
+        assertEquals(1, ((RecyclerView) first.findViewById(R.id.item_order_good_list)).getItemDecorationCount());
         String sn = text(first, R.id.item_order_sn).substring(4);
 
         tap(list, 0, R.id.item_order_operator); // the pay popup

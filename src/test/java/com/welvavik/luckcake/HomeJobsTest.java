@@ -266,6 +266,25 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void rankingTabRefillsARecreatedViewAndDropsTheAnswerOnceItIsGone() {
+        MainActivity main = startMain("北京");
+        HomePHBFragment phb = openBeforeItsDataArrives(main, R.id.clFHC3, HomePHBFragment.class);
+        ShopTests.settle();
+        // the view is destroyed and made again, as a pager does with a page it passes
+        phb.getFragmentManager().beginTransaction().detach(phb).commitNow();
+        phb.getFragmentManager().beginTransaction().attach(phb).commitNow();
+        ShopTests.settle();
+        assertEquals(5, ((RecyclerView) phb.getView().findViewById(R.id.rvPHBContent)).getAdapter().getItemCount());
+        assertEquals("热卖榜", text(phb, R.id.tvPHBItem1Name));
+        // left before the ranking arrives: its answer must not reach the gone page
+        phb.getFragmentManager().beginTransaction().detach(phb).commitNow();
+        phb.getFragmentManager().beginTransaction().attach(phb).commitNow();
+        phb.getFragmentManager().beginTransaction().remove(phb).commitNow();
+        ShopTests.settle();
+        assertNull(phb.getView());
+    }
+
+    @Test
     public void businessCakesFillTheirGridsAndOpenGoodsOrLists() {
         MainActivity main = startMain("北京");
         FragmentBusinessCake cakes = openBeforeItsDataArrives(main, R.id.clFHC4, FragmentBusinessCake.class);

@@ -35,7 +35,9 @@ import com.welvavik.luckcake.http.ApiService;
 import com.welvavik.luckcake.http.RetrofitUtil;
 import com.welvavik.luckcake.ui.PaySusActivity;
 import com.welvavik.luckcake.ui.TabShopCart;
+import com.welvavik.luckcake.ui.pay.OrderCreateAty;
 import com.welvavik.luckcake.ui.pay.PayResultAty;
+import com.welvavik.luckcake.utils.NotSupportedDialog;
 import com.welvavik.luckcake.utils.SharedPreferenceUtils;
 import com.welvavik.luckcake.widget.CalendarView.MonthView;
 import com.welvavik.luckcake.widget.pickView.LoopView;
@@ -43,13 +45,17 @@ import com.welvavik.luckcake.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Job 15 (confirm the order: address, delivery date, remark, card, service number, coupon) and job 16 (pay). */
 @RunWith(RobolectricTestRunner.class)
@@ -240,6 +246,31 @@ public class OrderJobsTest {
         assertEquals(PayResultAty.class, result.getClass());
         assertEquals("支付失败", text(result, R.id.ui_pay_type_tip));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void goodsTheCityIsNotServedForAskBackToTheCartAndTheQuestionClosesWhenRecreated() throws Exception {
+        TabShopCart cart = CartJobsTest.cart(CartJobsTest.cartTab("13900090106", "108"));
+        Map<String, String> address = new HashMap<>();
+        String[][] fields = {{"consignee", "张三"}, {"tel", "13900090998"}, {"province_id", "2"}, {"city_id", "21"},
+                {"district_id", "211"}, {"address", "中山路1号"}, {"buyer_name", "李四"}, {"buyer_tel", "13900090999"}, {"address_id", ""}};
+        for (String[] field : fields) address.put(field[0], field[1]);
+        RetrofitUtil.getInstance(cart.getActivity()).mApiService.addressManager(address).execute();
+        tap(CartJobsTest.view(cart, R.id.all_checkbox_view));
+        tap(CartJobsTest.view(cart, R.id.ui_cart_pay));
+        ActivityController<OrderCreateAty> screen = Robolectric.buildActivity(OrderCreateAty.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ShopTests.settle();
+        Activity date = open(screen.get(), R.id.ui_order_send_time);
+        nextMonthDay15(date);
+        ShopTests.click(date, R.id.day_tequit);
+        back(screen.get(), date);
+        ShopTests.click(screen.get(), R.id.ui_order_commit);
+        assertEquals("[三层婚礼蛋糕]仅限北京配送，是否返回购物车重新选择",
+                CartJobsTest.text(CartJobsTest.dialogFragment(screen.get()).getView(), R.id.tvDialogNotContent));
+        screen.recreate(); // the system brings the question back without its text: it closes
+        ShopTests.settle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NotSupportedDialog));
     }
 
     // ---------------------------------------------------------------- helpers

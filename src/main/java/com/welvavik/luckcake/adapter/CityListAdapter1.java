@@ -97,9 +97,11 @@ public class CityListAdapter1 extends RecyclerView.Adapter {
             // setListener must be called before any tap, or the tap throws a NullPointerException.
             adapter.setListener(city -> listener.onClick(city));
             rvItemCityList1.setLayoutManager(new GridLayoutManager(mContext,4));
-            // A decoration is added on every bind, so a recycled row collects one more RVSpace
-            // each time it is rebound.
-            rvItemCityList1.addItemDecoration(new RVSpace(3));
+            // The decoration is added only once, so a recycled row does not collect one more
+            // RVSpace each time it is rebound.
+            if (rvItemCityList1.getItemDecorationCount() == 0) {
+                rvItemCityList1.addItemDecoration(new RVSpace(3));
+            }
             rvItemCityList1.setAdapter(adapter);
         }
     }

@@ -76,7 +76,7 @@ public class GoodListAdapter extends RecyclerView.Adapter {
     public void addList(List<Good> listNew) {
         int p = this.list.size();
         this.list.addAll(listNew);
-        notifyItemRangeChanged(p, listNew.size());
+        notifyItemRangeInserted(p, listNew.size());
     }
 
     @Override

@@ -220,33 +220,32 @@ public class HomeInputAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Replaces all rows. When the list grows, only the range is notified, starting one before the
-     * old end. For example, with oldSize 10 and a new size of 15, this gives start 9 and count 14.
-     * If oldSize is 0, the start is -1.
+     * Replaces all rows. When the list grows, only the rows past the old end are notified, as
+     * inserted. For example, with oldSize 10 and a new size of 15, this gives start 10 and count 5.
      */
     public void setGoodList(List<Good> goodList) {
         int oldSize = list.size();
         list.clear();
         list.addAll(goodList);
         if (list.size() > oldSize) {
-            notifyItemRangeChanged(oldSize - 1, list.size() - 1);
+            notifyItemRangeInserted(oldSize, list.size() - oldSize);
         } else {
             notifyDataSetChanged();
         }
     }
 
     /**
-     * With isTab, the whole list is redrawn. Otherwise the same range notification as above is
-     * used, even when the list shrank.
+     * With isTab, or when the list did not grow, the whole list is redrawn. Otherwise the same
+     * range notification as above is used.
      */
     public void setGoodList(List<Good> goodList, boolean isTab) {
         int oldSize = list.size();
         list.clear();
         list.addAll(goodList);
-        if (isTab) {
+        if (isTab || list.size() <= oldSize) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(oldSize - 1, list.size() - 1);
+            notifyItemRangeInserted(oldSize, list.size() - oldSize);
         }
     }
 

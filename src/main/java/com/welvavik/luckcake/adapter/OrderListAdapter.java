@@ -132,8 +132,10 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             }
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             good_list.setLayoutManager(manager);
-            // A new divider is added on every bind, so a recycled row accumulates decorations.
-            good_list.addItemDecoration(new DividerItemDecoration(mContext, 1));
+            // The divider is added only once, so a recycled row does not accumulate decorations.
+            if (good_list.getItemDecorationCount() == 0) {
+                good_list.addItemDecoration(new DividerItemDecoration(mContext, 1));
+            }
             // A fresh inner adapter per bind, so nested goods always reflect this order.
             OrderListItemAdapter adapter = new OrderListItemAdapter(mContext, bean);
             adapter.setListener(new OrderListItemAdapter.OnOrderListener() {

@@ -41,8 +41,8 @@ public class HomePHBFragment extends BaseFragment {
     RecyclerView rvPHBContent;
     private HomePHBAdapter adapter;
     /**
-     * Selected ranking tab: 0, 1 or 2. lastType starts at -1, so the first changeList call after
-     * data arrives always runs.
+     * Selected ranking tab: 0, 1 or 2. lastType is -1 for each new view, so the first changeList
+     * call after data arrives always runs.
      */
     private int type = 0;
     private int lastType = -1;
@@ -61,6 +61,10 @@ public class HomePHBFragment extends BaseFragment {
      * click handler checks for that.
      */
     private List<HomePHBBean.FloorListDTO> topList;//首页前三榜单的数据
+    /**
+     * The ranking request of the current view; cancelled when the view is destroyed.
+     */
+    private Call call;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,12 +77,13 @@ public class HomePHBFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = new HomePHBAdapter();
+        lastType = -1;
         rvPHBContent.setLayoutManager(new LinearLayoutManager(view.getContext()));
         rvPHBContent.addItemDecoration(new RVSpace(7, 0, 7, 10));
         rvPHBContent.setAdapter(adapter);
         // A new request is sent each time the view is created. The response is kept in bean, so
         // switching tabs never fetches again.
-        Call call = RetrofitUtil.getInstance(view.getContext()).mApiService.homePHB();
+        call = RetrofitUtil.getInstance(view.getContext()).mApiService.homePHB();
         RetrofitUtil.getInstance(view.getContext()).httpRequest(call, new HttpCallBack<HomePHBBean>() {
             @Override
             public void onSuccess(HomePHBBean data) {
@@ -98,6 +103,12 @@ public class HomePHBFragment extends BaseFragment {
         });
         // changeList replaces this list, so this empty one only matters until the first response.
         list = new ArrayList<>();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        call.cancel();
     }
 
     @OnClick({R.id.clPHBItem1, R.id.clPHBItem2, R.id.clPHBItem3, R.id.rivPHBItem1, R.id.rivPHBItem2, R.id.rivPHBItem3, R.id.tvPHBTItem1, R.id.tvPHBTItem2, R.id.tvPHBTItem3, R.id.tvPHBTItem4})

@@ -25,8 +25,8 @@ public class NotSupportedDialog extends DialogFragment {
     }
 
     /**
-     * The no-arg constructor leaves content null, so a fragment recreated by the system would fail
-     * in onViewCreated.
+     * The no-arg constructor leaves content null: a fragment recreated by the system closes in
+     * onViewCreated.
      */
     public NotSupportedDialog(String content) {
         this.content = content;
@@ -40,6 +40,10 @@ public class NotSupportedDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (content == null) {
+            dismiss();
+            return;
+        }
         SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
         // content must contain "]". The red span covers everything up to and including the last
         // "]"; with none present, substring(0,-1) throws.

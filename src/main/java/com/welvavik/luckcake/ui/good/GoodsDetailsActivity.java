@@ -958,9 +958,11 @@ public class GoodsDetailsActivity extends BaseActivity implements NoticeListener
                                 lin_guess.setVisibility(View.VISIBLE);
                                 mRvLike.setVisibility(View.VISIBLE);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
-                                // A decoration is added on each full load, and each load also sets
-                                // a new adapter.
-                                mRvLike.addItemDecoration(new DividerGridItemDecoration(activity));
+                                // The decoration is added on the first full load only; each load
+                                // sets a new adapter.
+                                if (mRvLike.getItemDecorationCount() == 0) {
+                                    mRvLike.addItemDecoration(new DividerGridItemDecoration(activity));
+                                }
                                 mRvLike.setLayoutManager(gridLayoutManager);
                                 mRvLike.setAdapter(new GoodListAdapter(GoodsDetailsActivity.this, tjgoodsDataList, 2, ""));
                             }

@@ -73,6 +73,11 @@ public class CustomDialog extends Dialog implements DialogInterface {
     btnPositive = findViewById(R.id.dialog_ok);
     btnNegative = findViewById(R.id.dialog_cancel);
     dividerLine = findViewById(R.id.divider_line);
+    // A view given through Builder.setView stands under the message.
+    if (mView != null) {
+      LinearLayout content = (LinearLayout) tvMsg.getParent();
+      content.addView(mView, content.indexOfChild(tvMsg) + 1);
+    }
   }
 
   @Override
